@@ -1,0 +1,49 @@
+package app.adapter;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import d.u.d0;
+
+import stark.common.api.R;
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class AngleImageAdapter extends StkProviderMultiAdapter<Object> {
+
+    public int itemSize;
+
+    /**
+     * The 4 passed to super matches the divisor below. If d0.s() is 1080 and d0.j(60) is 180,
+     * itemSize is (1080 - 180) / 4 = 225.
+     */
+    public AngleImageAdapter() {
+        super(4);
+        itemSize = (d0.s() - d0.j(60.0F)) / 4;
+        addItemProvider(new StkEmptyProvider<>(itemSize));
+        addItemProvider(new AngleImageProvider());
+    }
+
+    public class AngleImageProvider extends e.e.a.c.a.q.a<Object> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return gzqf.zjhjh.sijhhs.R.layout.item_angle;
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+            ImageView imgIv = baseViewHolder.getView(R.id.imageView);
+            // Replaces the layout's size on every bind so each cell stays itemSize square.
+            imgIv.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
+            e.c.a.b.f(imgIv).c().z(obj).y(imgIv);
+        }
+    }
+}

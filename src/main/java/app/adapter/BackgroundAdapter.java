@@ -1,0 +1,52 @@
+package app.adapter;
+
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.model.ItemData;
+
+import d.u.d0;
+
+import stark.common.api.R;
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Four equal square cells. With d0.s() 1080 and d0.j(60) 180, itemSize is 225.
+ */
+public class BackgroundAdapter extends StkProviderMultiAdapter<ItemData> {
+
+    public int itemSize;
+
+    public BackgroundAdapter() {
+        super(4);
+        itemSize = (d0.s() - d0.j(60.0F)) / 4;
+        addItemProvider(new StkEmptyProvider<>(itemSize));
+        addItemProvider(new BackgroundProvider());
+    }
+
+    public class BackgroundProvider extends e.e.a.c.a.q.a<ItemData> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return gzqf.zjhjh.sijhhs.R.layout.item_back;
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, ItemData itemData) {
+            // This id comes from stark.common.api.R, while the layout comes from the app's R.
+            // item_back must contain a view with that id.
+            RoundImageView backIv = baseViewHolder.getView(R.id.imageView);
+            backIv.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
+            // Loads itemData.data into the view.
+            e.c.a.b.f(backIv).f(itemData.data).y(backIv);
+        }
+    }
+}

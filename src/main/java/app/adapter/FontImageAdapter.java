@@ -1,0 +1,41 @@
+package app.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import gzqf.zjhjh.sijhhs.R;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Items are plain Objects passed unchanged to the loader chain. The cell size comes from
+ * item_font_image.
+ */
+public class FontImageAdapter extends StkProviderMultiAdapter<Object> {
+
+    public FontImageAdapter() {
+        // 70 is the only value handed to the empty provider.
+        addItemProvider(new StkEmptyProvider<>(70));
+        addItemProvider(new FontImageProvider());
+    }
+
+    public class FontImageProvider extends e.e.a.c.a.q.a<Object> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_font_image;
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object obj) {
+            RoundImageView imgIv = baseViewHolder.getView(R.id.ivImage);
+            e.c.a.b.e(getContext()).c().z(obj).y(imgIv);
+        }
+    }
+}

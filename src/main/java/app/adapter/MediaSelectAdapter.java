@@ -1,0 +1,60 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import d.u.d0;
+
+import gzqf.zjhjh.sijhhs.R;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+
+public class MediaSelectAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
+
+    public int itemSize;
+
+    /**
+     * Three columns with 12 subtracted first. With d0.s() 1080 and d0.j(12) 36, itemSize is 1044 /
+     * 3 = 348.
+     */
+    public MediaSelectAdapter() {
+        super(3);
+        itemSize = (d0.s() - d0.j(12.0F)) / 3;
+        // The converted value is given to the empty provider for both dimensions, while bound
+        // cells use itemSize directly.
+        int itemW = d0.R(itemSize);
+        addItemProvider(new StkEmptyProvider<>(itemW, itemW));
+        addItemProvider(new MediaSelectProvider());
+    }
+
+    public class MediaSelectProvider extends e.e.a.c.a.q.a<SelectMediaEntity> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_clear_image;
+        }
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, SelectMediaEntity selectMediaEntity) {
+            RoundImageView roundImageView = baseViewHolder.getView(R.id.ivImage);
+            ImageView ivSelect = baseViewHolder.getView(R.id.ivSelect);
+            roundImageView.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
+            e.c.a.b.e(getContext()).g(selectMediaEntity.getPath()).y(roundImageView);
+
+            // GONE rather than INVISIBLE, so an unchecked mark takes no space. The mark changes
+            // only when the row is rebound.
+            ivSelect.setVisibility(selectMediaEntity.isChecked() ? View.VISIBLE : View.GONE);
+        }
+    }
+}

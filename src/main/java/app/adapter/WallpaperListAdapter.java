@@ -1,0 +1,43 @@
+package app.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import d.u.d0;
+
+import gzqf.zjhjh.sijhhs.R;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Loads each resource's read_url into a rounded image.
+ */
+public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
+    public WallpaperListAdapter() {
+        super(3);
+        // Integer division drops the remainder: 1000 / 3 gives 333.
+        int dw = d0.s() / 3;
+        addItemProvider(new StkEmptyProvider<StkResourceBean>(d0.R(dw), 172));
+        addItemProvider(new ImageProvider());
+    }
+
+    public class ImageProvider extends e.e.a.c.a.q.a<StkResourceBean> {
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_wallpaper_list;
+        }
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public void convert(BaseViewHolder holder, StkResourceBean item) {
+            RoundImageView ivImage = holder.getView(R.id.ivWallpaperListImage);
+            e.c.a.b.e(getContext()).g(item.getRead_url()).y(ivImage);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import e.e.a.c.a.j_2;
+import e.k.a.a.e.i_2;
+import e.k.a.a.h.b;
+
+import app.adapter.WallpaperListAdapter;
+import app.main.databinding.ActivityWallpaperBinding;
+
+import gzqf.zjhjh.sijhhs.R;
+
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.basic.event.EventStatProxy;
+
+public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
+
+    public String vv_hashid;
+    public String vv_title;
+    /**
+     * One-based page number. Page 1 replaces the list and higher pages append to it.
+     */
+    public int page = 1;
+    public final int refreshTime = 200;
+    public WallpaperListAdapter mWallpaperListAdapter;
+
+    public WallpaperActivity() {
+        mWallpaperListAdapter = new WallpaperListAdapter();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_wallpaper;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.statusBar);
+        // The hashid is concatenated into the request URL, so a missing extra becomes the text
+        // "null".
+        vv_hashid = getIntent().getStringExtra("hashid");
+        vv_title = getIntent().getStringExtra("title");
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mDataBinding.tvTitle.setText(vv_title);
+
+        mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvWallpaper.setAdapter(mWallpaperListAdapter);
+        mWallpaperListAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    @Override
+    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+        // The viewer receives the item's read URL through a static field rather than the Intent.
+        LookWallpaperActivity.vv_model = mWallpaperListAdapter.getItem(position).getRead_url();
+        startActivity(new Intent(this, LookWallpaperActivity.class));
+    }
+
+    private void getData() {
+        // The first page is requested before the refresh listeners are attached.
+        getListData();
+        mDataBinding.refreshLayout.s(new b(mContext));
+        mDataBinding.refreshLayout.r(new e.k.a.a.g.b(mContext));
+        SmartRefreshLayout smartRefreshLayout = mDataBinding.refreshLayout;
+        // One listener serves both pull-to-refresh and load-more
+        smartRefreshLayout.c0 = smartRefreshLayout.b0 = new e.k.a.a.k.c_2() {
+            @Override
+            public void c(i_2 refreshLayout) {
+                page = 1;
+                getListData();
+                // Called right after the request is issued, not from the response callback.
+                mDataBinding.refreshLayout.j(refreshTime, true, false);
+            }
+
+            @Override
+            public void b(i_2 refreshLayout) {
+                // The page number advances before the request, so getListData asks for the next
+                // page.
+                page++;
+                getListData();
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+        };
+        smartRefreshLayout.B = smartRefreshLayout.B || !smartRefreshLayout.V;
+    }
+
+    private void getListData() {
+        String url = "https://resource.example/resource/getTagResourceList/" + vv_hashid;
+        m.a.e.a callback = (success, msg, data) -> {
+            List list = (List) data;
+            // A failed request only shows msg and leaves the list unchanged.
+            if (success) {
+                if (page == 1) {
+                    mWallpaperListAdapter.setList(list);
+                } else {
+                    mWallpaperListAdapter.addData(list);
+                }
+            } else {
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+            }
+        };
+        // The current value of page is read here, so both handlers set it before calling.
+        StkApi.getTagResourceList(url, StkApi.createParamMap(page, 12), callback);
+    }
+
+}
