@@ -1,8 +1,10 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import d.u.d0;
@@ -26,7 +28,7 @@ public class AngleImageAdapter extends StkProviderMultiAdapter<Object> {
         addItemProvider(new AngleImageProvider());
     }
 
-    public class AngleImageProvider extends e.e.a.c.a.q.a<Object> {
+    public class AngleImageProvider extends BaseItemProvider<Object> {
 
         @Override
         public int getItemViewType() {
@@ -43,7 +45,7 @@ public class AngleImageAdapter extends StkProviderMultiAdapter<Object> {
             ImageView imgIv = baseViewHolder.getView(R.id.imageView);
             // Replaces the layout's size on every bind so each cell stays itemSize square.
             imgIv.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
-            e.c.a.b.f(imgIv).c().z(obj).y(imgIv);
+            Glide.with(imgIv).asDrawable().load(obj).into(imgIv);
         }
     }
 }

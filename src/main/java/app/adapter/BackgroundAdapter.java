@@ -1,7 +1,9 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import android.widget.RelativeLayout;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.ItemData;
@@ -27,7 +29,7 @@ public class BackgroundAdapter extends StkProviderMultiAdapter<ItemData> {
         addItemProvider(new BackgroundProvider());
     }
 
-    public class BackgroundProvider extends e.e.a.c.a.q.a<ItemData> {
+    public class BackgroundProvider extends BaseItemProvider<ItemData> {
 
         @Override
         public int getItemViewType() {
@@ -46,7 +48,7 @@ public class BackgroundAdapter extends StkProviderMultiAdapter<ItemData> {
             RoundImageView backIv = baseViewHolder.getView(R.id.imageView);
             backIv.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
             // Loads itemData.data into the view.
-            e.c.a.b.f(backIv).f(itemData.data).y(backIv);
+            Glide.with(backIv).load(itemData.data).into(backIv);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.R;
 
@@ -22,7 +23,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<ItemState> {
         addItemProvider(new ColorProvider());
     }
 
-    public class ColorProvider extends e.e.a.c.a.q.a<ItemState> {
+    public class ColorProvider extends BaseItemProvider<ItemState> {
 
         @Override
         public int getItemViewType() {

@@ -3,6 +3,7 @@ package app.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.fragment.HomeFragment;
@@ -25,7 +26,7 @@ public class FontAdapter extends StkProviderMultiAdapter<StyleItem> {
         addItemProvider(new FontProvider());
     }
 
-    public class FontProvider extends e.e.a.c.a.q.a<StyleItem> {
+    public class FontProvider extends BaseItemProvider<StyleItem> {
 
         @Override
         public int getItemViewType() {

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import gzqf.zjhjh.sijhhs.R;
@@ -20,7 +22,7 @@ public class FontImageAdapter extends StkProviderMultiAdapter<Object> {
         addItemProvider(new FontImageProvider());
     }
 
-    public class FontImageProvider extends e.e.a.c.a.q.a<Object> {
+    public class FontImageProvider extends BaseItemProvider<Object> {
 
         @Override
         public int getItemViewType() {
@@ -35,7 +37,7 @@ public class FontImageAdapter extends StkProviderMultiAdapter<Object> {
         @Override
         public void convert(BaseViewHolder baseViewHolder, Object obj) {
             RoundImageView imgIv = baseViewHolder.getView(R.id.ivImage);
-            e.c.a.b.e(getContext()).c().z(obj).y(imgIv);
+            Glide.with(getContext()).asDrawable().load(obj).into(imgIv);
         }
     }
 }

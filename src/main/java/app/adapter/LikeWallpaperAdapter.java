@@ -1,8 +1,10 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import d.u.d0;
@@ -33,7 +35,7 @@ public class LikeWallpaperAdapter extends StkProviderMultiAdapter<TextItem> {
         addItemProvider(new LikeWallpaperProvider());
     }
 
-    public class LikeWallpaperProvider extends e.e.a.c.a.q.a<TextItem> {
+    public class LikeWallpaperProvider extends BaseItemProvider<TextItem> {
 
         @Override
         public int getItemViewType() {
@@ -52,7 +54,7 @@ public class LikeWallpaperAdapter extends StkProviderMultiAdapter<TextItem> {
             int index = baseViewHolder.getLayoutPosition();
             RoundImageView imgIv = baseViewHolder.getView(R.id.ivImage);
             ImageView ivSelect = baseViewHolder.getView(R.id.ivSelect);
-            e.c.a.b.f(imgIv).g(textItem.text).y(imgIv);
+            Glide.with(imgIv).load(textItem.text).into(imgIv);
             ivSelect.setVisibility(editMode ? View.VISIBLE : View.GONE);
             ivSelect.setImageResource(LikeWallpaperActivity.arrayIndex.contains(index) ? R.drawable.aaweixuanzhocd : R.drawable.aaweixuanzhon);
         }

@@ -1,9 +1,11 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -33,7 +35,7 @@ public class MediaSelectAdapter extends StkProviderMultiAdapter<SelectMediaEntit
         addItemProvider(new MediaSelectProvider());
     }
 
-    public class MediaSelectProvider extends e.e.a.c.a.q.a<SelectMediaEntity> {
+    public class MediaSelectProvider extends BaseItemProvider<SelectMediaEntity> {
 
         @Override
         public int getItemViewType() {
@@ -50,7 +52,7 @@ public class MediaSelectAdapter extends StkProviderMultiAdapter<SelectMediaEntit
             RoundImageView roundImageView = baseViewHolder.getView(R.id.ivImage);
             ImageView ivSelect = baseViewHolder.getView(R.id.ivSelect);
             roundImageView.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
-            e.c.a.b.e(getContext()).g(selectMediaEntity.getPath()).y(roundImageView);
+            Glide.with(getContext()).load(selectMediaEntity.getPath()).into(roundImageView);
 
             // GONE rather than INVISIBLE, so an unchecked mark takes no space. The mark changes
             // only when the row is rebound.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.TitleItem;
@@ -22,7 +23,7 @@ public class SelectTitleAdapter extends StkProviderMultiAdapter<TitleItem> {
         addItemProvider(new TitleProvider());
     }
 
-    public class TitleProvider extends e.e.a.c.a.q.a<TitleItem> {
+    public class TitleProvider extends BaseItemProvider<TitleItem> {
         @Override
         public int getLayoutId() {
             return gzqf.zjhjh.sijhhs.R.layout.item_title;

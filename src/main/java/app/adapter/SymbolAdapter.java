@@ -1,8 +1,10 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.ItemData;
@@ -28,7 +30,7 @@ public class SymbolAdapter extends StkProviderMultiAdapter<ItemData> {
         addItemProvider(new SymbolProvider());
     }
 
-    public class SymbolProvider extends e.e.a.c.a.q.a<ItemData> {
+    public class SymbolProvider extends BaseItemProvider<ItemData> {
 
         @Override
         public int getItemViewType() {
@@ -45,7 +47,7 @@ public class SymbolAdapter extends StkProviderMultiAdapter<ItemData> {
             // This id comes from stark.common.api.R, while the layout comes from the app's R.
             ImageView symbolIv = baseViewHolder.getView(R.id.imageView);
             symbolIv.setLayoutParams(new RelativeLayout.LayoutParams(itemSize, itemSize));
-            e.c.a.b.f(symbolIv).f(itemData.data).y(symbolIv);
+            Glide.with(symbolIv).load(itemData.data).into(symbolIv);
         }
     }
 }

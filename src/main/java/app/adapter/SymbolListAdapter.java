@@ -1,9 +1,11 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.SectionBean;
@@ -23,7 +25,7 @@ public class SymbolListAdapter extends StkProviderMultiAdapter<SectionBean> {
         addItemProvider(new SymbolListProvider());
     }
 
-    public class SymbolListProvider extends e.e.a.c.a.q.a<SectionBean> {
+    public class SymbolListProvider extends BaseItemProvider<SectionBean> {
 
         @Override
         public int getItemViewType() {
@@ -40,7 +42,7 @@ public class SymbolListAdapter extends StkProviderMultiAdapter<SectionBean> {
             ImageView headerIv = baseViewHolder.getView(R.id.imageView);
             StkRecycleView rv = baseViewHolder.getView(gzqf.zjhjh.sijhhs.R.id.rvChild);
 
-            e.c.a.b.f(headerIv).f(sectionBean.header).y(headerIv);
+            Glide.with(headerIv).load(sectionBean.header).into(headerIv);
 
             // A new layout manager and child adapter are made on every bind. The 4 columns match
             // SymbolAdapter's divisor.

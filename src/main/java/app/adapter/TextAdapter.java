@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.api.R;
@@ -18,7 +19,7 @@ public class TextAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new TextProvider());
     }
 
-    public class TextProvider extends e.e.a.c.a.q.a<String> {
+    public class TextProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {

@@ -3,6 +3,7 @@ package app.adapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import d.u.d0;
@@ -24,7 +25,7 @@ public class TextContentAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new TextContentProvider());
     }
 
-    public class TextContentProvider extends e.e.a.c.a.q.a<String> {
+    public class TextContentProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {

@@ -1,10 +1,12 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import gzqf.zjhjh.sijhhs.R;
@@ -25,7 +27,7 @@ public class WallpaperAdapter extends StkProviderMultiAdapter<StkChildResourceBe
         addItemProvider(new WallpaperProvider());
     }
 
-    public class WallpaperProvider extends e.e.a.c.a.q.a<StkChildResourceBean> {
+    public class WallpaperProvider extends BaseItemProvider<StkChildResourceBean> {
 
         @Override
         public int getLayoutId() {
@@ -65,7 +67,7 @@ public class WallpaperAdapter extends StkProviderMultiAdapter<StkChildResourceBe
                 llScenery.setVisibility(View.VISIBLE);
                 // Needs at least one resource, because get(0) throws IndexOutOfBoundsException on
                 // an empty list. The first resource becomes the cover.
-                e.c.a.b.e(getContext()).g(item.getResource().get(0).getRead_url()).y((RoundImageView) holder.getView(R.id.ivWallpaperSceneryUrl));
+                Glide.with(getContext()).load(item.getResource().get(0).getRead_url()).into((RoundImageView) holder.getView(R.id.ivWallpaperSceneryUrl));
                 ArrayList<StkResourceBean> imageUrls = new ArrayList<>();
                 int reslength = item.getResource().size();
                 // Copies every resource except the first. For example, 7 resources give a cover

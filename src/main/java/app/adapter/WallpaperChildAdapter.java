@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.ItemWallpaperChildBinding;
@@ -21,7 +22,7 @@ public class WallpaperChildAdapter extends BaseDBRVAdapter<StkResourceBean, Item
     public void convert(BaseDataBindingHolder<ItemWallpaperChildBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
         ItemWallpaperChildBinding binding = holder.getDataBinding();
-        e.c.a.b.f(binding.ivImage).g(item.getRead_url()).y(binding.ivImage);
+        Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);
     }
 
     // Shows at most four items

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import d.u.d0;
@@ -23,7 +25,7 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
         addItemProvider(new ImageProvider());
     }
 
-    public class ImageProvider extends e.e.a.c.a.q.a<StkResourceBean> {
+    public class ImageProvider extends BaseItemProvider<StkResourceBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_wallpaper_list;
@@ -37,7 +39,7 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
         @Override
         public void convert(BaseViewHolder holder, StkResourceBean item) {
             RoundImageView ivImage = holder.getView(R.id.ivWallpaperListImage);
-            e.c.a.b.e(getContext()).g(item.getRead_url()).y(ivImage);
+            Glide.with(getContext()).load(item.getRead_url()).into(ivImage);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import app.databinding.ItemWallpaperOtherBinding;
@@ -22,7 +23,7 @@ public class WallpaperOtherAdapter extends BaseDBRVAdapter<StkResourceBean, Item
     public void convert(BaseDataBindingHolder<ItemWallpaperOtherBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
         ItemWallpaperOtherBinding binding = holder.getDataBinding();
-        e.c.a.b.f(binding.ivImage).g(item.getRead_url()).y(binding.ivImage);
+        Glide.with(binding.ivImage).load(item.getRead_url()).into(binding.ivImage);
     }
 
 

@@ -1,11 +1,12 @@
 package app.fetch;
 
+import com.bumptech.glide.Glide;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import d.u.d0;
 
-import e.c.a.r.f_2;
+import com.bumptech.glide.request.FutureTarget;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +27,7 @@ public class BitmapLoadTask implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) ((f_2) e.c.a.b.e(d0.n()).b().z(url).B()).get();
+            bitmap = (Bitmap) ((FutureTarget) Glide.with(d0.n()).asBitmap().load(url).submit()).get();
             // Make the white background transparent
             if (bitmap != null) {
                 bitmap = BitmapUtil.transparentPixel(bitmap, Color.parseColor("#FFFFFF"), true, true);

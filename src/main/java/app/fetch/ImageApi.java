@@ -36,6 +36,6 @@ public class ImageApi extends BaseApiSub {
     @Override
     public Object createApiService() {
         // The relative path in ImageService is resolved against this base.
-        return initRetrofit("http://www.yishuzi.com/").b(ImageService.class);
+        return initRetrofit("http://www.yishuzi.com/").create(ImageService.class);
     }
 }

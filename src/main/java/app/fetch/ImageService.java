@@ -2,8 +2,9 @@ package app.fetch;
 
 import io.reactivex.Observable;
 
-import l.k0.i_2;
-import l.k0.m_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 
@@ -11,7 +12,7 @@ public interface ImageService {
     /**
      * The body is the form built in ImageApi.requestImage, and the reply is read as one String.
      */
-    @m_2("a/re.php")
-    Observable<String> postRequest(@i_2("User-Agent") String userAgent, @l.k0.a RequestBody fieldMap);
+    @POST("a/re.php")
+    Observable<String> postRequest(@Header("User-Agent") String userAgent, @Body RequestBody fieldMap);
 
 }

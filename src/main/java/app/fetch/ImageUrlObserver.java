@@ -2,7 +2,7 @@ package app.fetch;
 
 import android.text.TextUtils;
 
-import d.q.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import stark.common.basic.retrofit.BaseApi;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -14,7 +14,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public class ImageUrlObserver implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
-    public final j_2 scheduler;
+    public final LifecycleOwner scheduler;
 
     @Override
     public void onResult(boolean isSuccess, String msg, Object obj) {
@@ -45,7 +45,7 @@ public class ImageUrlObserver implements BaseApi.IObserverCallback {
         }
     }
 
-    public ImageUrlObserver(IReqRetCallback callback, j_2 p) {
+    public ImageUrlObserver(IReqRetCallback callback, LifecycleOwner p) {
         this.callback = callback;
         scheduler = p;
     }

@@ -16,8 +16,8 @@ import app.databinding.ActivityCardEditBinding;
 import d.u.d0;
 
 import e.b.a.d.a0;
-import e.c.a.b;
-import e.e.a.c.a.j_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.FontImageAdapter;
 
@@ -175,13 +175,13 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> t, View v, int p) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> t, View v, int p) {
         // 第一项为从相册添加图片
         if (p == 0){
             checkPermissions(false);
         }else {
             // Applies the chosen image only to the image view of the current template.
-            b.e(mContext).f(mFontImageAdapter.getItem(p)).y(arrayImage.get(vv_index));
+            Glide.with(mContext).load(mFontImageAdapter.getItem(p)).into(arrayImage.get(vv_index));
         }
     }
 

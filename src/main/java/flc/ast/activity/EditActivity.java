@@ -16,14 +16,14 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.databinding.ActivityEditBinding;
 
-import app.fetch.c_2;
+import app.fetch.ImageApi;
 
 import app.model.ItemState;
 
 import d.u.d0;
 
-import e.c.a.b;
-import e.e.a.c.a.j_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.ColorAdapter;
 import app.adapter.FontImageAdapter;
@@ -48,7 +48,7 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class EditActivity extends BaseAc<ActivityEditBinding> {
 
     /**
-     * Passed unchanged to c_2.a with every request; comes from the "style" extra and is null when
+     * Passed unchanged to ImageApi.requestImage with every request; comes from the "style" extra and is null when
      * that extra is absent.
      */
     public String vv_style;
@@ -137,7 +137,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         list.add(R.drawable.tt15);
         mFontImageAdapter.setList(list);
 
-        // Hex strings sent to c_2.a; entry i must equal the color of item i in listColor below,
+        // Hex strings sent to ImageApi.requestImage; entry i must equal the color of item i in listColor below,
         // since vv_colorIndex selects from both.
         arrayListColor.add("#000000");
         arrayListColor.add("#FFFFFF");
@@ -165,7 +165,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
 
         arrayListColor.add("#AAB1A9");
 
-        ArrayList<Object> listColor = new ArrayList<>();
+        ArrayList<ItemState> listColor = new ArrayList<>();
         listColor.add(new ItemState(Color.parseColor("#000000"), true));
         listColor.add(new ItemState(Color.parseColor("#FFFFFF"), false));
         listColor.add(new ItemState(Color.parseColor("#E57474"), false));
@@ -194,7 +194,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
 
         mColorAdapter.setList(listColor);
 
-        ArrayList<Object> listBa = new ArrayList<>();
+        ArrayList<ItemState> listBa = new ArrayList<>();
         listBa.add(new ItemState(Color.parseColor("#FFFFFF"), true));
         listBa.add(new ItemState(Color.parseColor("#F8F2E7"), false));
         listBa.add(new ItemState(Color.parseColor("#D2CFD8"), false));
@@ -225,7 +225,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> t, View v, int p) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> t, View v, int p) {
         // In each adapter branch the old item is unchecked before the new one is checked, so
         // tapping the selected item leaves it checked and exactly one item stays selected.
         if (t == mColorAdapter) {
@@ -242,7 +242,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
             if (p == 0) {
                 checkPermissions(false);
             } else {
-                b.e(mContext).f(mFontImageAdapter.getItem(p)).y(mDataBinding.ivBackground);
+                Glide.with(mContext).load(mFontImageAdapter.getItem(p)).into(mDataBinding.ivBackground);
             }
         } else if (t == mBaAdapter) {
             ((ItemState) mBaAdapter.getItem(vv_baIndex)).checked = false;
@@ -311,7 +311,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
             return;
         }
         showDialog("加载中...");
-        c_2.a(s, vv_style, arrayListColor.get(vv_colorIndex), new IReqRetCallback() {
+        ImageApi.requestImage(s, vv_style, arrayListColor.get(vv_colorIndex), new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 Bitmap bitmap = (Bitmap) obj;

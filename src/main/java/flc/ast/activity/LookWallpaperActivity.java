@@ -20,7 +20,7 @@ import d.u.d0;
 import e.b.a.d.j_2;
 import e.b.a.d.k0;
 import e.b.a.d.q;
-import e.c.a.b;
+import com.bumptech.glide.Glide;
 
 import app.databinding.ActivityLookWallpaperBinding;
 import app.model.TextItem;
@@ -236,7 +236,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
     public void initData() {
         // vv_model must already be set by the launching screen, because it is the only source of
         // the wallpaper shown here.
-        b.f(((ActivityLookWallpaperBinding) this.mDataBinding).ivWallpaper).g(vv_model).y(((ActivityLookWallpaperBinding) this.mDataBinding).ivWallpaper);
+        Glide.with(((ActivityLookWallpaperBinding) this.mDataBinding).ivWallpaper).load(vv_model).into(((ActivityLookWallpaperBinding) this.mDataBinding).ivWallpaper);
         setView();
     }
 

@@ -145,7 +145,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
 
         // Matches the colour entry created with checked=true and vv_colorIndex = 0, so the first
         // colour is the initial background.
-        mDataBinding.flHead.setBackgroundColor(mColorAdapter.getItem(0).color);
+        mDataBinding.flHead.setBackgroundColor(mColorAdapter.getItem(0).index);
     }
 
     private void initAngleImage() {
@@ -416,7 +416,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
             mColorAdapter.notifyItemChanged(vv_colorIndex);
             vv_colorIndex = position;
             ItemState itemState = mColorAdapter.getItem(position);
-            mDataBinding.flHead.setBackgroundColor(itemState.color);
+            mDataBinding.flHead.setBackgroundColor(itemState.index);
             mColorAdapter.getItem(vv_colorIndex).checked = true;
             mColorAdapter.notifyItemChanged(vv_colorIndex);
         } else if (adapter == mAngleAdapter) {
@@ -425,7 +425,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
             } else {
                 mDataBinding.ivCornerMarker.setVisibility(View.VISIBLE);
                 // For positions above 0 the item is a drawable id from initAngleImage.
-                mDataBinding.ivCornerMarker.setImageResource(mAngleAdapter.getItem(position));
+                mDataBinding.ivCornerMarker.setImageResource((Integer) mAngleAdapter.getItem(position));
             }
         } else if (adapter == mAngleImageAdapter) {
             mDataBinding.ivCornerMarker.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import e.e.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.CardImageAdapter;
 import app.main.databinding.ActivityStarCardBinding;
@@ -59,7 +59,7 @@ public class StarCardActivity extends BaseAc<ActivityStarCardBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(mContext, CardEditActivity.class);
         // The position is the zero-based index into the list built in initData, 0 through 7.
         intent.putExtra("index", position);

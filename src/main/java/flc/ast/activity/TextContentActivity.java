@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e.e.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.TextAdapter;
 import app.main.databinding.ActivityTextContentBinding;
@@ -89,7 +89,7 @@ public class TextContentActivity extends BaseAc<ActivityTextContentBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the adapter's current data, so index 0 is the most recently added
         // text.
         CardEditActivity.vv_content = mTextContentAdapter.getItem(position);

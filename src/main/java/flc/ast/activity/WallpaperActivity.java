@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.e.a.c.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import e.k.a.a.e.i_2;
 import e.k.a.a.h.b;
 
@@ -18,6 +18,8 @@ import app.main.databinding.ActivityWallpaperBinding;
 import gzqf.zjhjh.sijhhs.R;
 
 import java.util.List;
+
+import module.api.callback.ResultCallback;
 
 import stark.common.api.StkApi;
 import stark.common.basic.event.EventStatProxy;
@@ -68,7 +70,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
     }
 
     @Override
-    public void onItemClickCallback(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The viewer receives the item's read URL through a static field rather than the Intent.
         LookWallpaperActivity.vv_model = mWallpaperListAdapter.getItem(position).getRead_url();
         startActivity(new Intent(this, LookWallpaperActivity.class));
@@ -104,7 +106,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     private void getListData() {
         String url = "https://resource.example/resource/getTagResourceList/" + vv_hashid;
-        m.a.e.a callback = (success, msg, data) -> {
+        ResultCallback callback = (success, msg, data) -> {
             List list = (List) data;
             // A failed request only shows msg and leaves the list unchanged.
             if (success) {
