@@ -95,7 +95,7 @@ public class SymbolFragment extends BaseNoModelFragment<MineListBinding> {
         // Each SectionBean pairs a header drawable with its own item list; sections show in the
         // order added here (20, 16, then 20 images).
         List<SectionBean> sectionBeans = new ArrayList<>();
-        List<ItemData> itemDataList;
+        ArrayList<ItemData> itemDataList;
 
         // A fresh list per section, so the three sections never share items.
         itemDataList = new ArrayList<>();
