@@ -1,7 +1,6 @@
 // Stand-in for the stark framework's BaseNoModelFragment: binds onCreate()'s layout, runs initView()/initData(), routes clicks.
 package stark.common.basic.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +22,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected DB mDataBinding;
     protected Context mContext;
     protected FragmentActivity mActivity;
-    private ProgressDialog mDialog;
 
     /** The layout id of this page. */
     public abstract int onCreate();
@@ -71,20 +69,5 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    public void showDialog(String msg) {
-        if (mDialog == null) {
-            mDialog = new ProgressDialog(requireContext());
-            mDialog.setCancelable(false);
-        }
-        mDialog.setMessage(msg);
-        mDialog.show();
-    }
-
-    public void dismissDialog() {
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
     }
 }
