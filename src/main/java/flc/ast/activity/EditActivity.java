@@ -48,8 +48,8 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class EditActivity extends BaseAc<ActivityEditBinding> {
 
     /**
-     * Passed unchanged to ImageApi.requestImage with every request; comes from the "style" extra and is null when
-     * that extra is absent.
+     * Passed unchanged to ImageApi.requestImage with every request; comes from the "style" extra
+     * and is null when that extra is absent.
      */
     public String vv_style;
     public FontImageAdapter mFontImageAdapter = new FontImageAdapter();
@@ -137,8 +137,8 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         list.add(R.drawable.tt15);
         mFontImageAdapter.setList(list);
 
-        // Hex strings sent to ImageApi.requestImage; entry i must equal the color of item i in listColor below,
-        // since vv_colorIndex selects from both.
+        // Hex strings sent to ImageApi.requestImage; entry i must equal the color of item i in
+        // listColor below, since vv_colorIndex selects from both.
         arrayListColor.add("#000000");
         arrayListColor.add("#FFFFFF");
         arrayListColor.add("#E57474");
