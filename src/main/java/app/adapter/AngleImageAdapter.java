@@ -1,13 +1,13 @@
 package app.adapter;
 
-import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import d.u.d0;
 
 import stark.common.api.R;
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -18,12 +18,12 @@ public class AngleImageAdapter extends StkProviderMultiAdapter<Object> {
     public int itemSize;
 
     /**
-     * The 4 passed to super matches the divisor below. If d0.s() is 1080 and d0.j(60) is 180,
-     * itemSize is (1080 - 180) / 4 = 225.
+     * The 4 passed to super matches the divisor below. If ScreenUtils.getScreenWidth() is 1080 and
+     * SizeUtils.dp2px(60) is 180, itemSize is (1080 - 180) / 4 = 225.
      */
     public AngleImageAdapter() {
         super(4);
-        itemSize = (d0.s() - d0.j(60.0F)) / 4;
+        itemSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F)) / 4;
         addItemProvider(new StkEmptyProvider<>(itemSize));
         addItemProvider(new AngleImageProvider());
     }

@@ -1,14 +1,14 @@
 package app.adapter;
 
-import com.bumptech.glide.Glide;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.model.ItemData;
-
-import d.u.d0;
 
 import stark.common.api.R;
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -16,7 +16,8 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * Four equal square cells. With d0.s() 1080 and d0.j(60) 180, itemSize is 225.
+ * Four equal square cells. With ScreenUtils.getScreenWidth() 1080 and SizeUtils.dp2px(60) 180,
+ * itemSize is 225.
  */
 public class BackgroundAdapter extends StkProviderMultiAdapter<ItemData> {
 
@@ -24,7 +25,7 @@ public class BackgroundAdapter extends StkProviderMultiAdapter<ItemData> {
 
     public BackgroundAdapter() {
         super(4);
-        itemSize = (d0.s() - d0.j(60.0F)) / 4;
+        itemSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F)) / 4;
         addItemProvider(new StkEmptyProvider<>(itemSize));
         addItemProvider(new BackgroundProvider());
     }

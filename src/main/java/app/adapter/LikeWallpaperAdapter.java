@@ -1,13 +1,13 @@
 package app.adapter;
 
-import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import d.u.d0;
 
 import flc.ast.activity.LikeWallpaperActivity;
 
@@ -29,9 +29,10 @@ public class LikeWallpaperAdapter extends StkProviderMultiAdapter<TextItem> {
 
     public LikeWallpaperAdapter() {
         super(3);
-        // There is no margin here, unlike the other grids. With d0.s() 1080, itemSize is 360.
-        int itemSize = d0.s() / 3;
-        addItemProvider(new StkEmptyProvider<>(d0.R(itemSize), 172));
+        // There is no margin here, unlike the other grids. With ScreenUtils.getScreenWidth() 1080,
+        // itemSize is 360.
+        int itemSize = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new StkEmptyProvider<>(SizeUtils.px2dp(itemSize), 172));
         addItemProvider(new LikeWallpaperProvider());
     }
 

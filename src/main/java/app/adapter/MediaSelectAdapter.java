@@ -1,15 +1,15 @@
 package app.adapter;
 
-import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
-
-import d.u.d0;
 
 import gzqf.zjhjh.sijhhs.R;
 
@@ -22,15 +22,15 @@ public class MediaSelectAdapter extends StkProviderMultiAdapter<SelectMediaEntit
     public int itemSize;
 
     /**
-     * Three columns with 12 subtracted first. With d0.s() 1080 and d0.j(12) 36, itemSize is 1044 /
-     * 3 = 348.
+     * Three columns with 12 subtracted first. With ScreenUtils.getScreenWidth() 1080 and
+     * SizeUtils.dp2px(12) 36, itemSize is 1044 / 3 = 348.
      */
     public MediaSelectAdapter() {
         super(3);
-        itemSize = (d0.s() - d0.j(12.0F)) / 3;
+        itemSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(12.0F)) / 3;
         // The converted value is given to the empty provider for both dimensions, while bound
         // cells use itemSize directly.
-        int itemW = d0.R(itemSize);
+        int itemW = SizeUtils.px2dp(itemSize);
         addItemProvider(new StkEmptyProvider<>(itemW, itemW));
         addItemProvider(new MediaSelectProvider());
     }

@@ -3,10 +3,10 @@ package app.adapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import d.u.d0;
 
 import stark.common.api.R;
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -17,10 +17,11 @@ public class TextContentAdapter extends StkProviderMultiAdapter<String> {
     public int itemWidth;
 
     public TextContentAdapter() {
-        // Two columns. With d0.s() 1080 and d0.j(60) 180, itemWidth is 450.
+        // Two columns. With ScreenUtils.getScreenWidth() 1080 and SizeUtils.dp2px(60) 180,
+        // itemWidth is 450.
         super(2);
-        itemWidth = (d0.s() - d0.j(60.0F)) / 2;
-        // The empty provider gets 60, and each bound title is d0.j(60) tall.
+        itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60.0F)) / 2;
+        // The empty provider gets 60, and each bound title is SizeUtils.dp2px(60) tall.
         addItemProvider(new StkEmptyProvider<>(60));
         addItemProvider(new TextContentProvider());
     }
@@ -41,7 +42,7 @@ public class TextContentAdapter extends StkProviderMultiAdapter<String> {
         public void convert(BaseViewHolder baseViewHolder, String s) {
             TextView nameTv = baseViewHolder.getView(R.id.tvTitle);
             nameTv.setText(s);
-            nameTv.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, d0.j(60.0F)));
+            nameTv.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, SizeUtils.dp2px(60.0F)));
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.adapter;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-
-import d.u.d0;
 
 import gzqf.zjhjh.sijhhs.R;
 
@@ -20,8 +20,8 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
     public WallpaperListAdapter() {
         super(3);
         // Integer division drops the remainder: 1000 / 3 gives 333.
-        int dw = d0.s() / 3;
-        addItemProvider(new StkEmptyProvider<StkResourceBean>(d0.R(dw), 172));
+        int dw = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new StkEmptyProvider<StkResourceBean>(SizeUtils.px2dp(dw), 172));
         addItemProvider(new ImageProvider());
     }
 

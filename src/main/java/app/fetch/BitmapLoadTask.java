@@ -1,11 +1,10 @@
 package app.fetch;
 
-import com.bumptech.glide.Glide;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import d.u.d0;
-
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,7 +26,7 @@ public class BitmapLoadTask implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) ((FutureTarget) Glide.with(d0.n()).asBitmap().load(url).submit()).get();
+            bitmap = (Bitmap) ((FutureTarget) Glide.with(Utils.getApp()).asBitmap().load(url).submit()).get();
             // Make the white background transparent
             if (bitmap != null) {
                 bitmap = BitmapUtil.transparentPixel(bitmap, Color.parseColor("#FFFFFF"), true, true);

@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.retrofit.IReqRetCallback;
 
@@ -153,7 +152,7 @@ public class ArtSignTest {
         ((EditText) a.findViewById(R.id.etText)).setText("");
         a.findViewById(R.id.ivSure).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("请先输入文字", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先输入文字", Host.toast());
         assertSame(old, sign(a));
     }
 
@@ -170,7 +169,7 @@ public class ArtSignTest {
             System.setProperty("stub.server", "http://127.0.0.1:" + port);
             ImageApi.instance = new ImageApi();
             a.findViewById(R.id.ivSure).performClick();
-            assertTrue(Host.until(() -> ShadowToast.getTextOfLatestToast() != null));
+            assertTrue(Host.until(() -> Host.toast() != null));
         } finally {
             System.setProperty("stub.server", server);
             ImageApi.instance = new ImageApi();
@@ -185,10 +184,10 @@ public class ArtSignTest {
         EditText et = a.findViewById(R.id.etText);
         et.setText("1234567890");
         et.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(Host.toast());
         et.setText("12345678901");
         et.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertEquals("最多只能输入10个字符", ShadowToast.getTextOfLatestToast());
+        assertEquals("最多只能输入10个字符", Host.toast());
     }
 
     @Test
@@ -216,7 +215,7 @@ public class ArtSignTest {
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         a.findViewById(R.id.ivSave).performClick();
         assertTrue(Host.until(a::isFinishing));
-        assertEquals("保存成功，请到系统相册中查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功，请到系统相册中查看", Host.toast());
         try (android.database.Cursor c = a.getContentResolver().query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertTrue(c.moveToFirst());

@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,6 +41,13 @@ public final class Host {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /** The text of the latest toast, plain or as utilcode's ToastUtils shows it (in a view of its own). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Writes what the activity's window shows to target/screens/NAME.png. */

@@ -17,8 +17,9 @@ import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import app.adapter.*;
-import d.u.d0;
 import flc.ast.activity.*;
 import flc.ast.view.ClipImageView;
 import gzqf.zjhjh.sijhhs.R;
@@ -151,20 +152,20 @@ public class MakeHeadTest {
         idle();
         assertEquals(30, head.getLeft());
         r.setProgress(0);
-        assertNotEquals(0, alpha(d0.V(head).getPixel(3, 3)));
+        assertNotEquals(0, alpha(ImageUtils.view2Bitmap(head).getPixel(3, 3)));
         r.setProgress(100);
-        assertEquals(0, alpha(d0.V(head).getPixel(3, 3)));
+        assertEquals(0, alpha(ImageUtils.view2Bitmap(head).getPixel(3, 3)));
     }
 
     @Test
     public void saveWritesFramedHeadToGallery() throws Exception {
         v(a, R.id.ivSave).performClick();
-        assertEquals("保存成功，请到系统相册中查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功，请到系统相册中查看", Host.toast());
         try (Cursor c = cr.query(Media.EXTERNAL_CONTENT_URI, new String[]{"_id"}, null, null, null)) {
             assertEquals(1, c.getCount());
             c.moveToFirst();
             Uri u = ContentUris.withAppendedId(Media.EXTERNAL_CONTENT_URI, c.getLong(0));
-            assertTrue(d0.V(fl).sameAs(BitmapFactory.decodeStream(cr.openInputStream(u))));
+            assertTrue(ImageUtils.view2Bitmap(fl).sameAs(BitmapFactory.decodeStream(cr.openInputStream(u))));
         }
     }
 
@@ -179,7 +180,7 @@ public class MakeHeadTest {
         MediaSelectAdapter ad = (MediaSelectAdapter) rv.getAdapter();
         assertEquals(50, BitmapFactory.decodeFile(ad.getItem(0).getPath()).getWidth());
         v(s, R.id.ivSure).performClick();
-        assertEquals("请先选择照片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择照片", Host.toast());
         assertNull(shadowOf(s).getNextStartedActivity());
         tap(rv, 0);
         tap(rv, 1);

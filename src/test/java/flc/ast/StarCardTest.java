@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowToast;
 
 import gzqf.zjhjh.sijhhs.R;
 
@@ -109,7 +108,7 @@ public class StarCardTest {
         t.findViewById(R.id.ivAdd).performClick();
         AddTextActivity a = Robolectric.buildActivity(AddTextActivity.class, next(t, AddTextActivity.class)).setup().get();
         a.findViewById(R.id.ivSave).performClick();
-        assertEquals("输入文案不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("输入文案不能为空", Host.toast());
         assertFalse(a.isFinishing());
         ((TextView) a.findViewById(R.id.etText)).setText("我的文案");
         a.findViewById(R.id.ivSave).performClick();
@@ -159,7 +158,7 @@ public class StarCardTest {
         // The host's first insert gets id 1; its bytes land in png.
         r.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), png);
         e.findViewById(R.id.ivSave).performClick();
-        assertEquals("保存成功，请到系统相册中查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功，请到系统相册中查看", Host.toast());
         assertTrue(e.isFinishing());
         ContentValues row = r.getInsertStatements().get(0).getContentValues();
         assertEquals("image/png", row.getAsString(MediaStore.Images.Media.MIME_TYPE));

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -55,7 +54,7 @@ public class SymbolTest {
     private String copy(int position) throws Exception {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Host.until(() -> true);
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("复制成功", Host.toast());
         ClipboardManager cm = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
@@ -122,7 +121,7 @@ public class SymbolTest {
         // The host numbers inserted rows from 1 and gives the row's stream here.
         shadowOf(home.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(IMAGES, 1), png);
         tapFirstSymbol();
-        assertEquals("表情符号已保存图片至相册", ShadowToast.getTextOfLatestToast());
+        assertEquals("表情符号已保存图片至相册", Host.toast());
         assertEquals(IMAGES, rows().get(0).getUri());
         assertEquals("image/png", rows().get(0).getContentValues().get(MediaStore.Images.Media.MIME_TYPE));
         Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
@@ -132,7 +131,7 @@ public class SymbolTest {
     @Test
     public void refusedPermissionSavesNothing() throws Exception {
         tapFirstSymbol();
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(Host.toast());
         assertTrue(rows().isEmpty());
     }
 }

@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.bean.StkResourceBean;
 
@@ -137,7 +136,7 @@ public class WallpaperTest {
         List<String> before = urls(ac);
         ac.vv_hashid = "nope";
         pull(layout);
-        assertTrue(Host.until(() -> "unknown tag: nope".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Host.until(() -> "unknown tag: nope".equals(Host.toast())));
         assertEquals(before, urls(ac));
     }
 
@@ -187,7 +186,7 @@ public class WallpaperTest {
         shadowOf(MimeTypeMap.getSingleton()).clearMappings();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("PNG", "image/*");
         click(a, R.id.ivDownload);
-        assertEquals("保存图片成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存图片成功", Host.toast());
         try (Cursor cur = a.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, cur.getCount());
         }
@@ -230,7 +229,7 @@ public class WallpaperTest {
         row(rv, 0).performClick();
         row(rv, 2).performClick();
         click(l, R.id.ivDelete);
-        assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("移除成功", Host.toast());
         List<String> left = new ArrayList<>();
         for (app.model.TextItem t : l.mStaticCollectionBean) left.add(t.text);
         assertEquals(List.of(url("01_scenery/scenery_02.png"), url("01_scenery/scenery_04.png")), left);
@@ -247,8 +246,8 @@ public class WallpaperTest {
         try {
             HomeActivity h = Robolectric.buildActivity(HomeActivity.class).setup().get();
             click(h, R.id.tvWallpaper);
-            assertTrue(Host.until(() -> ShadowToast.getTextOfLatestToast() != null));
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"));
+            assertTrue(Host.until(() -> Host.toast() != null));
+            assertTrue(Host.toast().contains("127.0.0.1"));
             assertEquals(0, ((WallpaperFragment) h.mFragments[2]).mWallpaperAdapter.getData().size());
         } finally {
             System.setProperty("stub.server", server);

@@ -4,7 +4,7 @@ package com.stark.more;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import d.u.d0;
+import com.blankj.utilcode.util.Utils;
 
 public final class MoreUiUtil {
     private static final String KEY = "personal_recommend_opened";
@@ -13,7 +13,7 @@ public final class MoreUiUtil {
     }
 
     private static SharedPreferences prefs() {
-        return d0.n().getSharedPreferences("stk_more", Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences("stk_more", Context.MODE_PRIVATE);
     }
 
     public static boolean isPersonalRecommendOpened() {

@@ -45,7 +45,7 @@ public class AddTextActivity extends BaseAc<EditSaveBinding> {
             // Empty input only shows a toast and keeps the screen open, so an empty string is
             // never stored.
             if (content.isEmpty()) {
-                ToastUtils.e("输入文案不能为空");
+                ToastUtils.showShort("输入文案不能为空");
             } else {
                 vv_content = content;
                 finish();

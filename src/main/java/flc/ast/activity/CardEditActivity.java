@@ -9,15 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-
-import app.databinding.ActivityCardEditBinding;
-
-import d.u.d0;
-
-import e.b.a.d.a0;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.databinding.ActivityCardEditBinding;
 
 import app.adapter.FontImageAdapter;
 
@@ -86,7 +84,7 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
         mFontImageAdapter.setOnItemClickListener(this);
 
         Date date = new Date();
-        String dateStr = a0.b("yyyy-MM-dd").format(date);
+        String dateStr = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(date);
         switch (vv_index) {
             case 0:
                 mDataBinding.llDate0.setVisibility(View.VISIBLE);
@@ -196,9 +194,9 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
                     @Override
                     public void onGranted() {
                         if (isSave) {
-                            Bitmap bitmap = d0.V(mDataBinding.cardLayout);
+                            Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.cardLayout);
                             FileP2pUtil.saveBitmap2Png(CardEditActivity.this, bitmap);
-                            ToastUtils.e("保存成功，请到系统相册中查看");
+                            ToastUtils.showShort("保存成功，请到系统相册中查看");
                             finish();
                         } else {
                             IntentUtil.pickImage(CardEditActivity.this, 100);

@@ -12,18 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.databinding.ActivityEditBinding;
 
 import app.fetch.ImageApi;
 
 import app.model.ItemState;
-
-import d.u.d0;
-
-import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.ColorAdapter;
 import app.adapter.FontImageAdapter;
@@ -109,7 +107,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
                 // Only warns: the text is kept as typed, and returning false leaves the editor
                 // action to its default handling.
                 if (v.getText().toString().length() > 10) {
-                    ToastUtils.e("最多只能输入10个字符");
+                    ToastUtils.showShort("最多只能输入10个字符");
                 }
                 return false;
             }
@@ -307,7 +305,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         String s = mDataBinding.etText.getText().toString();
         // Empty text returns before showDialog, so no loading dialog is left open.
         if (s.isEmpty()) {
-            ToastUtils.c("请先输入文字");
+            ToastUtils.showLong("请先输入文字");
             return;
         }
         showDialog("加载中...");
@@ -321,7 +319,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
                 if (success) {
                     mDataBinding.ivSign.setImageBitmap(bitmap);
                 } else {
-                    ToastUtils.e(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -335,7 +333,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
             public void doBackground(ObservableEmitter<Uri> emitter) {
                 // Runs inside doBackground; accept then receives the returned Uri, where null is
                 // treated as a failed save.
-                Bitmap bitmap = d0.V(mDataBinding.cardLayout);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.cardLayout);
                 emitter.onNext(FileP2pUtil.saveBitmap2Png(EditActivity.this, bitmap));
             }
 
@@ -343,10 +341,10 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
             public void accept(Uri uri) {
                 dismissDialog();
                 if (uri != null) {
-                    ToastUtils.e("保存成功，请到系统相册中查看");
+                    ToastUtils.showShort("保存成功，请到系统相册中查看");
                     finish();
                 } else {
-                    ToastUtils.e("保存失败");
+                    ToastUtils.showShort("保存失败");
                 }
             }
         });

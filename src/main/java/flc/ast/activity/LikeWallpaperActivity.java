@@ -144,7 +144,7 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
                     // visibility, because the stored positions no longer match the shortened list.
                     setOtherView();
                     initVi();
-                    ToastUtils.e("移除成功");
+                    ToastUtils.showShort("移除成功");
                     return;
                 }
                 return;

@@ -12,15 +12,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
 import d.u.d0;
-
-import e.b.a.d.j_2;
-import e.b.a.d.k0;
-import e.b.a.d.q;
-import com.bumptech.glide.Glide;
 
 import app.databinding.ActivityLookWallpaperBinding;
 import app.model.TextItem;
@@ -137,11 +138,11 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             public void onGranted() {
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
                 // This captures the wallpaper ImageView as a bitmap to save.
-                Bitmap bitmap = d0.V(((ActivityLookWallpaperBinding) LookWallpaperActivity.this.mDataBinding).ivWallpaper);
+                Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityLookWallpaperBinding) LookWallpaperActivity.this.mDataBinding).ivWallpaper);
                 String dirName = "";
                 // If no folder name is set, the package name is used as the DCIM subfolder.
                 if (TextUtils.isEmpty(dirName)) {
-                    dirName = d0.n().getPackageName();
+                    dirName = Utils.getApp().getPackageName();
                 }
                 // JPEG gets a "JPG" extension, and other formats use the enum name. For PNG the
                 // file name is <millis>_100.PNG.
@@ -151,7 +152,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 // needs WRITE_EXTERNAL_STORAGE. API 29 and later go through MediaStore with
                 // relative_path instead.
                 if (Build.VERSION.SDK_INT < 29) {
-                    if (!q.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dirName + "/" + fileName);
@@ -160,7 +161,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                             Log.e("ImageUtils", "bitmap is empty.");
                         } else if (bitmap.isRecycled()) {
                             Log.e("ImageUtils", "bitmap is recycled.");
-                        } else if (j_2.a(file)) {
+                        } else if (FileUtils.createOrExistsFile(file)) {
                             OutputStream fileStream = null;
                             try {
                                 fileStream = new BufferedOutputStream(new FileOutputStream(file));
@@ -180,12 +181,13 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         } else {
                             Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
                         }
-                        // j_2.q is called only after compress has reported success.
+                        // FileUtils.notifySystemToScan is called only after compress has reported
+                        // success.
                         if (saved) {
-                            j_2.q(file);
+                            FileUtils.notifySystemToScan(file);
                         }
                     }
-                    ToastUtils.e("保存图片成功");
+                    ToastUtils.showShort("保存图片成功");
                     return;
                 }
                 ContentValues contentValues = new ContentValues();
@@ -198,20 +200,20 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 // is_pending=1 keeps the new entry hidden from other apps while bytes are still
                 // being written. It is cleared to 0 after compress.
                 contentValues.put("is_pending", (Integer) 1);
-                Uri insertUri = d0.n().getContentResolver().insert(uri, contentValues);
+                Uri insertUri = Utils.getApp().getContentResolver().insert(uri, contentValues);
                 if (insertUri != null) {
                     OutputStream outputStream = null;
                     try {
-                        outputStream = d0.n().getContentResolver().openOutputStream(insertUri);
+                        outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                         bitmap.compress(compressFormat, 100, outputStream);
                         contentValues.clear();
                         contentValues.put("is_pending", (Integer) 0);
-                        d0.n().getContentResolver().update(insertUri, contentValues, null, null);
-                        k0.i(insertUri);
+                        Utils.getApp().getContentResolver().update(insertUri, contentValues, null, null);
+                        UriUtils.uri2File(insertUri);
                     } catch (Exception e) {
                         // On any failure the inserted row is deleted, so no empty entry remains in
                         // the gallery.
-                        d0.n().getContentResolver().delete(insertUri, null, null);
+                        Utils.getApp().getContentResolver().delete(insertUri, null, null);
                         e.printStackTrace();
                     } finally {
                         if (outputStream != null) {
@@ -223,7 +225,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         }
                     }
                 }
-                ToastUtils.e("保存图片成功");
+                ToastUtils.showShort("保存图片成功");
             }
 
             @Override

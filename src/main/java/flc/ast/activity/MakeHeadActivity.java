@@ -14,13 +14,12 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import d.u.d0;
 
 import app.adapter.AngleImageAdapter;
 import app.adapter.BackgroundAdapter;
@@ -291,9 +290,9 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
             @Override
             public void onGranted() {
                 if (isSave) {
-                    Bitmap bitmap = d0.V(mDataBinding.flHead);
+                    Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flHead);
                     FileP2pUtil.saveBitmap2Png(mContext, bitmap);
-                    ToastUtils.e("保存成功，请到系统相册中查看");
+                    ToastUtils.showShort("保存成功，请到系统相册中查看");
                 } else {
                     if (isPhotoEdit) {
                         // The result comes back through onActivityResult under

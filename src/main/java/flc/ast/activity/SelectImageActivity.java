@@ -83,7 +83,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                     // Finishing here means backing out of TailorPictureActivity skips this screen.
                     finish();
                 } else {
-                    ToastUtils.e("请先选择照片");
+                    ToastUtils.showShort("请先选择照片");
                 }
                 break;
         }

@@ -221,7 +221,7 @@ public class SymbolFragment extends BaseNoModelFragment<MineListBinding> {
                     // decodable bitmap, such as a vector drawable.
                     Bitmap bitmap = BitmapFactory.decodeResource(resources, resId);
                     FileP2pUtil.saveBitmap2Png(mContext, bitmap);
-                    ToastUtils.e("表情符号已保存图片至相册");
+                    ToastUtils.showShort("表情符号已保存图片至相册");
                 }
 
                 @Override
@@ -241,6 +241,6 @@ public class SymbolFragment extends BaseNoModelFragment<MineListBinding> {
         // The "test" label is only clip metadata; the pasted value is text.
         ClipData mClipData = ClipData.newPlainText("test", text);
         mClipboardManager.setPrimaryClip(mClipData);
-        ToastUtils.c("复制成功");
+        ToastUtils.showLong("复制成功");
     }
 }

@@ -70,7 +70,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         if (success){
           mWallpaperAdapter.setList(data);
         }else {
-          ToastUtils.e(result);
+          ToastUtils.showShort(result);
         }
       }
     });

@@ -4,11 +4,11 @@ package stark.common.basic.utils;
 import android.Manifest;
 import android.os.Build;
 
+import com.blankj.utilcode.util.PermissionUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import e.b.a.d.q;
 
 public final class StkPermissionHelper {
     private final List<String> permissions = new ArrayList<>();
@@ -50,7 +50,7 @@ public final class StkPermissionHelper {
 
     public void request() {
         if (callback == null) return;
-        if (q.e(permissions.toArray(new String[0]))) {
+        if (PermissionUtils.isGranted(permissions.toArray(new String[0]))) {
             callback.onGranted();
         } else {
             callback.onDenied(false);
