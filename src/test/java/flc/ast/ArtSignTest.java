@@ -8,6 +8,7 @@ import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -209,8 +210,10 @@ public class ArtSignTest {
     }
 
     @Test
-    public void saveWritesCardToGalleryToastsAndCloses() throws Exception {
+    public void saveWritesCardWithItsBackgroundToGalleryToastsAndCloses() throws Exception {
         EditActivity a = edit();
+        assertTrue(Host.until(() -> sign(a) != null));
+        row(a.findViewById(R.id.rvBa), R.id.rvBa, 3).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         a.findViewById(R.id.ivSave).performClick();
@@ -223,7 +226,13 @@ public class ArtSignTest {
             Bitmap png = BitmapFactory.decodeStream(a.getContentResolver().openInputStream(uri));
             View card = a.findViewById(R.id.cardLayout);
             assertEquals(card.getWidth(), png.getWidth());
-            assertEquals(-1, png.getPixel(1, 1));
+            ImageView iv = a.findViewById(R.id.ivSign);
+            RectF r = new RectF(iv.getDrawable().getBounds());
+            iv.getImageMatrix().mapRect(r);
+            // the corner of the sign's own picture, white where no letter is drawn
+            int x = iv.getLeft() + iv.getPaddingLeft() + (int) r.left + 2;
+            int y = iv.getTop() + iv.getPaddingTop() + (int) r.top + 2;
+            assertEquals(0xFFF7C387, png.getPixel(x, y));
         }
     }
 

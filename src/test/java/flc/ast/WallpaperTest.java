@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -182,9 +181,6 @@ public class WallpaperTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         assertTrue(Host.until(() -> ((ImageView) a.findViewById(R.id.ivWallpaper)).getDrawable() != null));
-        // The host's fake MediaStore rejects the code's MIME type "image/*" unless it maps to an extension
-        shadowOf(MimeTypeMap.getSingleton()).clearMappings();
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("PNG", "image/*");
         click(a, R.id.ivDownload);
         assertEquals("保存图片成功", Host.toast());
         try (Cursor cur = a.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
@@ -237,6 +233,10 @@ public class WallpaperTest {
         lc.pause().stop().destroy();
         assertEquals(R.drawable.aaxihuan, res(look(row(side, 0)).get(), R.id.ivLike));
         assertEquals(R.drawable.aaxihuanl, res(look(row(side, 1)).get(), R.id.ivLike));
+        l = likes().get();
+        click(l, R.id.tvEdit, R.id.tvSelect, R.id.ivDelete);
+        assertEquals(0, rv(l.getWindow().getDecorView(), R.id.rvLike).getAdapter().getItemCount());
+        assertTrue(shown(l, R.id.llEmpty) && !shown(l, R.id.tvEdit));
     }
 
     @Test

@@ -61,10 +61,10 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
      * empty placeholder instead.
      */
     private void initVi() {
+        this.mLikeWallpaperAdapter.setList(this.mStaticCollectionBean);
         if (this.mStaticCollectionBean.size() != 0) {
             ((ActivityLikeWallpaperBinding) this.mDataBinding).llEmpty.setVisibility(View.GONE);
             ((ActivityLikeWallpaperBinding) this.mDataBinding).tvEdit.setVisibility(View.VISIBLE);
-            this.mLikeWallpaperAdapter.setList(this.mStaticCollectionBean);
             return;
         }
         ((ActivityLikeWallpaperBinding) this.mDataBinding).llEmpty.setVisibility(View.VISIBLE);

@@ -192,7 +192,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 }
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", fileName);
-                contentValues.put("mime_type", "image/*");
+                contentValues.put("mime_type", "image/png");
                 // The external image collection is used when external storage is mounted,
                 // otherwise the internal one.
                 Uri uri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;

@@ -24,6 +24,7 @@ public final class BitmapUtil {
             if ((pixels[i] & mask) == (color & mask)) pixels[i] = Color.TRANSPARENT;
         }
         out.setPixels(pixels, 0, w, 0, 0, w, h);
+        out.setHasAlpha(true);
         return out;
     }
 }
