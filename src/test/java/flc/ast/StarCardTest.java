@@ -114,6 +114,7 @@ public class StarCardTest {
         a.findViewById(R.id.ivSave).performClick();
         assertTrue(a.isFinishing());
         tc.pause().resume();
+        tc.pause().resume(); // a later resume adds it no more
         assertEquals(21, t.mTextContentAdapter.getItemCount());
         assertEquals("我的文案", t.mTextContentAdapter.getItem(0));
         assertEquals(first, t.mTextContentAdapter.getItem(1));

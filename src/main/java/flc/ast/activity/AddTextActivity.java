@@ -16,8 +16,8 @@ import stark.common.basic.event.EventStatProxy;
 public class AddTextActivity extends BaseAc<EditSaveBinding> {
 
     /**
-     * The text is handed back through this static field rather than an activity result, so it
-     * keeps the last saved value until overwritten.
+     * The text is handed back through this static field rather than an activity result; it keeps
+     * the saved value until TextContentActivity takes it.
      */
     public static String vv_content;
 

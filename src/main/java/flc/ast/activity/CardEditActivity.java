@@ -195,9 +195,12 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
                     public void onGranted() {
                         if (isSave) {
                             Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.cardLayout);
-                            FileP2pUtil.saveBitmap2Png(CardEditActivity.this, bitmap);
-                            ToastUtils.showShort("保存成功，请到系统相册中查看");
-                            finish();
+                            if (FileP2pUtil.saveBitmap2Png(CardEditActivity.this, bitmap) != null) {
+                                ToastUtils.showShort("保存成功，请到系统相册中查看");
+                                finish();
+                            } else {
+                                ToastUtils.showShort("保存失败");
+                            }
                         } else {
                             IntentUtil.pickImage(CardEditActivity.this, 100);
                         }

@@ -181,13 +181,13 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         } else {
                             Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
                         }
-                        // FileUtils.notifySystemToScan is called only after compress has reported
-                        // success.
+                        // FileUtils.notifySystemToScan and the toast follow only after compress
+                        // has reported success.
                         if (saved) {
                             FileUtils.notifySystemToScan(file);
+                            ToastUtils.showShort("保存图片成功");
                         }
                     }
-                    ToastUtils.showShort("保存图片成功");
                     return;
                 }
                 ContentValues contentValues = new ContentValues();
@@ -210,6 +210,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         contentValues.put("is_pending", (Integer) 0);
                         Utils.getApp().getContentResolver().update(insertUri, contentValues, null, null);
                         UriUtils.uri2File(insertUri);
+                        ToastUtils.showShort("保存图片成功");
                     } catch (Exception e) {
                         // On any failure the inserted row is deleted, so no empty entry remains in
                         // the gallery.
@@ -225,7 +226,6 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         }
                     }
                 }
-                ToastUtils.showShort("保存图片成功");
             }
 
             @Override

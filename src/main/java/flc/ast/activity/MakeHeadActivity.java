@@ -291,8 +291,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
             public void onGranted() {
                 if (isSave) {
                     Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flHead);
-                    FileP2pUtil.saveBitmap2Png(mContext, bitmap);
-                    ToastUtils.showShort("保存成功，请到系统相册中查看");
+                    ToastUtils.showShort(FileP2pUtil.saveBitmap2Png(mContext, bitmap) != null ? "保存成功，请到系统相册中查看" : "保存失败");
                 } else {
                     if (isPhotoEdit) {
                         // The result comes back through onActivityResult under

@@ -81,9 +81,11 @@ public class TextContentActivity extends BaseAc<ActivityTextContentBinding> {
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first one after creation, whenever AddTextActivity
-        // left text in its static field. That text goes to the top of the list.
+        // left text in its static field. That text goes to the top of the list once, and the field
+        // is cleared so a later resume does not add it again.
         if (AddTextActivity.vv_content != null) {
             mTextContentAdapter.addData(0, AddTextActivity.vv_content);
+            AddTextActivity.vv_content = null;
             mTextContentAdapter.notifyDataSetChanged();
         }
     }

@@ -220,8 +220,7 @@ public class SymbolFragment extends BaseNoModelFragment<MineListBinding> {
                     // BitmapFactory.decodeResource returns null when the resource is not a
                     // decodable bitmap, such as a vector drawable.
                     Bitmap bitmap = BitmapFactory.decodeResource(resources, resId);
-                    FileP2pUtil.saveBitmap2Png(mContext, bitmap);
-                    ToastUtils.showShort("表情符号已保存图片至相册");
+                    ToastUtils.showShort(FileP2pUtil.saveBitmap2Png(mContext, bitmap) != null ? "表情符号已保存图片至相册" : "保存失败");
                 }
 
                 @Override
