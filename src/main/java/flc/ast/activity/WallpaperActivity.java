@@ -6,11 +6,12 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import e.k.a.a.e.i_2;
-import e.k.a.a.h.b;
 
 import app.adapter.WallpaperListAdapter;
 import app.main.databinding.ActivityWallpaperBinding;
@@ -79,29 +80,27 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
     private void getData() {
         // The first page is requested before the refresh listeners are attached.
         getListData();
-        mDataBinding.refreshLayout.s(new b(mContext));
-        mDataBinding.refreshLayout.r(new e.k.a.a.g.b(mContext));
-        SmartRefreshLayout smartRefreshLayout = mDataBinding.refreshLayout;
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // One listener serves both pull-to-refresh and load-more
-        smartRefreshLayout.c0 = smartRefreshLayout.b0 = new e.k.a.a.k.c_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getListData();
                 // Called right after the request is issued, not from the response callback.
-                mDataBinding.refreshLayout.j(refreshTime, true, false);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime, true, false);
             }
 
             @Override
-            public void b(i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number advances before the request, so getListData asks for the next
                 // page.
                 page++;
                 getListData();
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
-        };
-        smartRefreshLayout.B = smartRefreshLayout.B || !smartRefreshLayout.V;
+        });
     }
 
     private void getListData() {

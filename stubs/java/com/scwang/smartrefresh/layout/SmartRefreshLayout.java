@@ -11,23 +11,17 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.k.a.a.e.i_2;
-import e.k.a.a.k.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements i_2 {
-
-    /** Refresh listener. */
-    public c_2 c0;
-    /** Load-more listener. */
-    public c_2 b0;
-    /** Load-more enabled. */
-    public boolean B = true;
-    /** Load-more set by hand. */
-    public boolean V = false;
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private final int mTouchSlop;
-    private e.k.a.a.h.b mHeader;
-    private e.k.a.a.g.b mFooter;
+    private OnRefreshLoadMoreListener mListener;
+    private ClassicsHeader mHeader;
+    private ClassicsFooter mFooter;
     private float mDownY;
     private boolean mDragging;
     private boolean mRefreshing;
@@ -52,21 +46,26 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void s(e.k.a.a.h.b header) {
+    public void setRefreshHeader(ClassicsHeader header) {
         mHeader = header;
     }
 
-    public void r(e.k.a.a.g.b footer) {
+    public void setRefreshFooter(ClassicsFooter footer) {
         mFooter = footer;
     }
 
+    /** One listener for both pull-to-refresh and load-more. */
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mListener = listener;
+    }
+
     /** Ends the refresh; delay (ms) and the two flags only shape the animation, which is left out. */
-    public void j(int delay, boolean success, boolean noMoreData) {
+    public void finishRefresh(int delay, boolean success, boolean noMoreData) {
         mRefreshing = false;
     }
 
     /** Ends the load-more, so reaching the end again asks for the next page. */
-    public void h(int delay) {
+    public void finishLoadMore(int delay) {
         mLoading = false;
     }
 
@@ -112,9 +111,9 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
             case MotionEvent.ACTION_UP:
                 if (mDragging) {
                     mDragging = false;
-                    if (c0 != null) {
+                    if (mListener != null) {
                         mRefreshing = true;
-                        c0.c(this);
+                        mListener.onRefresh(this);
                     }
                 }
                 break;
@@ -131,9 +130,9 @@ public class SmartRefreshLayout extends FrameLayout implements i_2 {
     }
 
     private void checkLoadMore(RecyclerView rv) {
-        if (B && b0 != null && !mLoading && !mRefreshing && !rv.canScrollVertically(1)) {
+        if (mListener != null && !mLoading && !mRefreshing && !rv.canScrollVertically(1)) {
             mLoading = true;
-            b0.b(this);
+            mListener.onLoadMore(this);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x's RefreshLayout interface: the layout as handed to its listeners.
-package e.k.a.a.e;
+package com.scwang.smartrefresh.layout.api;
 
-public interface i_2 {
+public interface RefreshLayout {
 }
