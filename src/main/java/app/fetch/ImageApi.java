@@ -1,8 +1,9 @@
 package app.fetch;
 
 import android.graphics.Bitmap;
+import android.webkit.WebSettings;
 
-import e.b.a.d.h_2;
+import com.blankj.utilcode.util.Utils;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -23,9 +24,16 @@ public class ImageApi extends BaseApiSub {
         formBuilder.add("id4", "");
         formBuilder.add("id5", "");
         formBuilder.add("id6", id7);
-        // Goes in as the first argument of postRequest, which ImageService tags "User-Agent".
-        String sign = h_2.a();
-        BaseApi.handleObservable(null, ((ImageService) instance.getApiService()).postRequest(sign, formBuilder.build()), new ImageUrlObserver(callback, null));
+        BaseApi.handleObservable(null, ((ImageService) instance.getApiService()).postRequest(defaultUserAgent(), formBuilder.build()), new ImageUrlObserver(callback, null));
+    }
+
+    /** The WebView user agent, else the runtime's http.agent. */
+    private static String defaultUserAgent() {
+        try {
+            return WebSettings.getDefaultUserAgent(Utils.getApp());
+        } catch (RuntimeException e) {
+            return System.getProperty("http.agent");
+        }
     }
 
     @Override

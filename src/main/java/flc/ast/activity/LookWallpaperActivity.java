@@ -21,8 +21,6 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 
-import d.u.d0;
-
 import app.databinding.ActivityLookWallpaperBinding;
 import app.model.TextItem;
 
@@ -157,7 +155,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                     } else {
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), dirName + "/" + fileName);
                         boolean saved = false;
-                        if (d0.K(bitmap)) {
+                        if (isEmptyBitmap(bitmap)) {
                             Log.e("ImageUtils", "bitmap is empty.");
                         } else if (bitmap.isRecycled()) {
                             Log.e("ImageUtils", "bitmap is recycled.");
@@ -232,6 +230,11 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             public void onDenied(boolean permanentlyDenied) {
             }
         }).request();
+    }
+
+    /** True when the bitmap is null or has no pixels. */
+    private static boolean isEmptyBitmap(Bitmap bitmap) {
+        return bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
     }
 
     @Override
