@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.FutureTarget;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +25,7 @@ public class BitmapLoadTask implements RxUtil.Callback {
     public void doBackground(ObservableEmitter emitter) {
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) ((FutureTarget) Glide.with(Utils.getApp()).asBitmap().load(url).submit()).get();
+            bitmap = Glide.with(Utils.getApp()).asBitmap().load(url).submit().get();
             // Make the white background transparent
             if (bitmap != null) {
                 bitmap = BitmapUtil.transparentPixel(bitmap, Color.parseColor("#FFFFFF"), true, true);

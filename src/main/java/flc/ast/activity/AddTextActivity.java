@@ -28,7 +28,7 @@ public class AddTextActivity extends BaseAc<EditSaveBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((EditSaveBinding) mDataBinding).eventLayout);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventLayout);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mDataBinding.ivSave.setOnClickListener(this);
     }

@@ -52,7 +52,7 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityCardEditBinding) mDataBinding).eventLayout);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventLayout);
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         // Valid values are 0 to 7, matching the eight views in each list below; for other values
         // the switch shows no date row. Defaults to 0 when the extra is absent.

@@ -73,7 +73,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityEditBinding) mDataBinding).eventLayout);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventLayout);
         // Pan mode moves the window instead of resizing it, so the keyboard does not reflow the
         // card layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -215,7 +215,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         mBaAdapter.setList(listBa);
         // Applies the initial background before any click, using the int color stored in
         // ItemState.index.
-        mDataBinding.ivBackground.setBackgroundColor(((ItemState) listBa.get(vv_baIndex)).index);
+        mDataBinding.ivBackground.setBackgroundColor(listBa.get(vv_baIndex).index);
 
         // Called last so arrayListColor is already filled; otherwise
         // arrayListColor.get(vv_colorIndex) would throw. This renders the default text on open.
@@ -227,8 +227,8 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         // In each adapter branch the old item is unchecked before the new one is checked, so
         // tapping the selected item leaves it checked and exactly one item stays selected.
         if (t == mColorAdapter) {
-            ((ItemState) mColorAdapter.getItem(vv_colorIndex)).checked = false;
-            ((ItemState) mColorAdapter.getItem(p)).checked = true;
+            mColorAdapter.getItem(vv_colorIndex).checked = false;
+            mColorAdapter.getItem(p).checked = true;
             vv_colorIndex = p;
             mColorAdapter.notifyDataSetChanged();
 
@@ -243,15 +243,15 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
                 Glide.with(mContext).load(mFontImageAdapter.getItem(p)).into(mDataBinding.ivBackground);
             }
         } else if (t == mBaAdapter) {
-            ((ItemState) mBaAdapter.getItem(vv_baIndex)).checked = false;
-            ((ItemState) mBaAdapter.getItem(p)).checked = true;
+            mBaAdapter.getItem(vv_baIndex).checked = false;
+            mBaAdapter.getItem(p).checked = true;
             vv_baIndex = p;
             mBaAdapter.notifyDataSetChanged();
 
             // The picked image is cleared first; otherwise it would keep covering the new
             // background color.
             mDataBinding.ivBackground.setImageDrawable(null);
-            mDataBinding.ivBackground.setBackgroundColor(((ItemState) mBaAdapter.getItem(vv_baIndex)).index);
+            mDataBinding.ivBackground.setBackgroundColor(mBaAdapter.getItem(vv_baIndex).index);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,7 +38,7 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
         if (!this.vv_isEdit) {
             // The chosen wallpaper is handed over through this static field rather than an Intent
             // extra, so it must be assigned before the activity is started.
-            LookWallpaperActivity.vv_model = ((TextItem) this.mLikeWallpaperAdapter.getItem(position)).text;
+            LookWallpaperActivity.vv_model = this.mLikeWallpaperAdapter.getItem(position).text;
             startActivity(new Intent(this, LookWallpaperActivity.class));
             return;
         }
@@ -63,12 +62,12 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     private void initVi() {
         this.mLikeWallpaperAdapter.setList(this.mStaticCollectionBean);
         if (this.mStaticCollectionBean.size() != 0) {
-            ((ActivityLikeWallpaperBinding) this.mDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityLikeWallpaperBinding) this.mDataBinding).tvEdit.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
+            mDataBinding.tvEdit.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).tvEdit.setVisibility(View.GONE);
+        mDataBinding.llEmpty.setVisibility(View.VISIBLE);
+        mDataBinding.tvEdit.setVisibility(View.GONE);
     }
 
     /**
@@ -78,24 +77,23 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     private void setOtherView() {
         this.vv_isEdit = false;
         arrayIndex.clear();
-        RecyclerView.Adapter<?> likeWallpaperAdapter = this.mLikeWallpaperAdapter;
         // editMode is static on the adapter and must be set before notifyDataSetChanged so that
         // rebinding reads the new mode.
         LikeWallpaperAdapter.editMode = this.vv_isEdit;
-        likeWallpaperAdapter.notifyDataSetChanged();
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).tvSelect.setText("全选");
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).llEdit.setVisibility(View.GONE);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).llNormal.setVisibility(View.VISIBLE);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).ivDelete.setVisibility(View.GONE);
+        this.mLikeWallpaperAdapter.notifyDataSetChanged();
+        mDataBinding.tvSelect.setText("全选");
+        mDataBinding.llEdit.setVisibility(View.GONE);
+        mDataBinding.llNormal.setVisibility(View.VISIBLE);
+        mDataBinding.ivDelete.setVisibility(View.GONE);
     }
 
     private void setView() {
         // The label toggles to "cancel all" only when the number of selected positions equals the
         // number of rows.
         if (arrayIndex.size() == this.mLikeWallpaperAdapter.getItemCount()) {
-            ((ActivityLikeWallpaperBinding) this.mDataBinding).tvSelect.setText("取消全选");
+            mDataBinding.tvSelect.setText("取消全选");
         } else {
-            ((ActivityLikeWallpaperBinding) this.mDataBinding).tvSelect.setText("全选");
+            mDataBinding.tvSelect.setText("全选");
         }
     }
 
@@ -110,19 +108,19 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityLikeWallpaperBinding) this.mDataBinding).container);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LikeWallpaperActivity.this.finish();
             }
         });
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).tvEdit.setOnClickListener(this);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).tvCancel.setOnClickListener(this);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).ivDelete.setOnClickListener(this);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).tvSelect.setOnClickListener(this);
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).rvLike.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        ((ActivityLikeWallpaperBinding) this.mDataBinding).rvLike.setAdapter(this.mLikeWallpaperAdapter);
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.tvSelect.setOnClickListener(this);
+        mDataBinding.rvLike.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        mDataBinding.rvLike.setAdapter(this.mLikeWallpaperAdapter);
         this.mLikeWallpaperAdapter.setOnItemClickListener(this);
     }
 
@@ -153,12 +151,11 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
                 return;
             case R.id.tvEdit:
                 this.vv_isEdit = true;
-                RecyclerView.Adapter<?> likeWallpaperAdapter = this.mLikeWallpaperAdapter;
                 LikeWallpaperAdapter.editMode = this.vv_isEdit;
-                likeWallpaperAdapter.notifyDataSetChanged();
-                ((ActivityLikeWallpaperBinding) this.mDataBinding).llEdit.setVisibility(View.VISIBLE);
-                ((ActivityLikeWallpaperBinding) this.mDataBinding).llNormal.setVisibility(View.GONE);
-                ((ActivityLikeWallpaperBinding) this.mDataBinding).ivDelete.setVisibility(View.VISIBLE);
+                this.mLikeWallpaperAdapter.notifyDataSetChanged();
+                mDataBinding.llEdit.setVisibility(View.VISIBLE);
+                mDataBinding.llNormal.setVisibility(View.GONE);
+                mDataBinding.ivDelete.setVisibility(View.VISIBLE);
                 return;
             case R.id.tvSelect:
                 // If every row is selected, the selection is cleared. Otherwise it is rebuilt as

@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -58,14 +57,12 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 break;
             }
         }
-        ((ActivityLookWallpaperBinding) this.mDataBinding).ivLike.setImageResource(isLiked ? R.drawable.aaxihuanl : R.drawable.aaxihuan);
+        mDataBinding.ivLike.setImageResource(isLiked ? R.drawable.aaxihuanl : R.drawable.aaxihuan);
     }
 
     @Override
     public void onClickCallback(View view) {
-        int drawableRes;
         RelativeLayout relativeLayout;
-        ImageView imageView;
         switch (view.getId()) {
             case R.id.ivDownload:
                 getImage();
@@ -98,30 +95,26 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             // setVisibility at the end. tvHome and tvLock return early after swapping the preview
             // image.
             case R.id.ivLook:
-                ((ActivityLookWallpaperBinding) this.mDataBinding).rlBottom.setVisibility(View.GONE);
-                relativeLayout = ((ActivityLookWallpaperBinding) this.mDataBinding).rlLookMenu;
+                mDataBinding.rlBottom.setVisibility(View.GONE);
+                relativeLayout = mDataBinding.rlLookMenu;
                 break;
             case R.id.ivPreview:
-                ((ActivityLookWallpaperBinding) this.mDataBinding).ivPreview.setVisibility(View.GONE);
-                relativeLayout = ((ActivityLookWallpaperBinding) this.mDataBinding).rlBottom;
+                mDataBinding.ivPreview.setVisibility(View.GONE);
+                relativeLayout = mDataBinding.rlBottom;
                 break;
             case R.id.tvCancel:
-                ((ActivityLookWallpaperBinding) this.mDataBinding).rlLookMenu.setVisibility(View.GONE);
-                relativeLayout = ((ActivityLookWallpaperBinding) this.mDataBinding).rlBottom;
+                mDataBinding.rlLookMenu.setVisibility(View.GONE);
+                relativeLayout = mDataBinding.rlBottom;
                 break;
             case R.id.tvHome:
-                ((ActivityLookWallpaperBinding) this.mDataBinding).rlLookMenu.setVisibility(View.GONE);
-                ((ActivityLookWallpaperBinding) this.mDataBinding).ivPreview.setVisibility(View.VISIBLE);
-                imageView = ((ActivityLookWallpaperBinding) this.mDataBinding).ivPreview;
-                drawableRes = R.drawable.aazpm;
-                imageView.setImageResource(drawableRes);
+                mDataBinding.rlLookMenu.setVisibility(View.GONE);
+                mDataBinding.ivPreview.setVisibility(View.VISIBLE);
+                mDataBinding.ivPreview.setImageResource(R.drawable.aazpm);
                 return;
             case R.id.tvLock:
-                ((ActivityLookWallpaperBinding) this.mDataBinding).rlLookMenu.setVisibility(View.GONE);
-                ((ActivityLookWallpaperBinding) this.mDataBinding).ivPreview.setVisibility(View.VISIBLE);
-                imageView = ((ActivityLookWallpaperBinding) this.mDataBinding).ivPreview;
-                drawableRes = R.drawable.aalock;
-                imageView.setImageResource(drawableRes);
+                mDataBinding.rlLookMenu.setVisibility(View.GONE);
+                mDataBinding.ivPreview.setVisibility(View.VISIBLE);
+                mDataBinding.ivPreview.setImageResource(R.drawable.aalock);
                 return;
             default:
                 return;
@@ -136,7 +129,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             public void onGranted() {
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
                 // This captures the wallpaper ImageView as a bitmap to save.
-                Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityLookWallpaperBinding) LookWallpaperActivity.this.mDataBinding).ivWallpaper);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.ivWallpaper);
                 String dirName = "";
                 // If no folder name is set, the package name is used as the DCIM subfolder.
                 if (TextUtils.isEmpty(dirName)) {
@@ -197,7 +190,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 contentValues.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
                 // is_pending=1 keeps the new entry hidden from other apps while bytes are still
                 // being written. It is cleared to 0 after compress.
-                contentValues.put("is_pending", (Integer) 1);
+                contentValues.put("is_pending", 1);
                 Uri insertUri = Utils.getApp().getContentResolver().insert(uri, contentValues);
                 if (insertUri != null) {
                     OutputStream outputStream = null;
@@ -205,7 +198,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         outputStream = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                         bitmap.compress(compressFormat, 100, outputStream);
                         contentValues.clear();
-                        contentValues.put("is_pending", (Integer) 0);
+                        contentValues.put("is_pending", 0);
                         Utils.getApp().getContentResolver().update(insertUri, contentValues, null, null);
                         UriUtils.uri2File(insertUri);
                         ToastUtils.showShort("保存图片成功");
@@ -241,14 +234,14 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
     public void initData() {
         // vv_model must already be set by the launching screen, because it is the only source of
         // the wallpaper shown here.
-        Glide.with(((ActivityLookWallpaperBinding) this.mDataBinding).ivWallpaper).load(vv_model).into(((ActivityLookWallpaperBinding) this.mDataBinding).ivWallpaper);
+        Glide.with(mDataBinding.ivWallpaper).load(vv_model).into(mDataBinding.ivWallpaper);
         setView();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityLookWallpaperBinding) this.mDataBinding).container);
-        ((ActivityLookWallpaperBinding) this.mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LookWallpaperActivity.this.finish();
@@ -258,13 +251,13 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         // runs.
         this.mStaticCollectionBean = (ArrayList) SPUtil.getObject(this.mContext, new TypeToken<List<TextItem>>() {
         }.getType());
-        ((ActivityLookWallpaperBinding) this.mDataBinding).tvCancel.setOnClickListener(this);
-        ((ActivityLookWallpaperBinding) this.mDataBinding).ivPreview.setOnClickListener(this);
-        ((ActivityLookWallpaperBinding) this.mDataBinding).ivLike.setOnClickListener(this);
-        ((ActivityLookWallpaperBinding) this.mDataBinding).ivLook.setOnClickListener(this);
-        ((ActivityLookWallpaperBinding) this.mDataBinding).tvHome.setOnClickListener(this);
-        ((ActivityLookWallpaperBinding) this.mDataBinding).tvLock.setOnClickListener(this);
-        ((ActivityLookWallpaperBinding) this.mDataBinding).ivDownload.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.ivPreview.setOnClickListener(this);
+        mDataBinding.ivLike.setOnClickListener(this);
+        mDataBinding.ivLook.setOnClickListener(this);
+        mDataBinding.tvHome.setOnClickListener(this);
+        mDataBinding.tvLock.setOnClickListener(this);
+        mDataBinding.ivDownload.setOnClickListener(this);
     }
 
     @Override

@@ -3,7 +3,6 @@ package flc.ast.fragment;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -201,7 +200,7 @@ public class SymbolFragment extends BaseNoModelFragment<MineListBinding> {
         }else if (adapter instanceof SymbolAdapter){
             // ItemData.data must hold a boxed drawable id; any other type throws
             // ClassCastException, and null throws on unboxing.
-            final int resId = (Integer) ((ItemData)((SymbolAdapter)adapter).getItem(position)).data;
+            final int resId = (Integer) ((SymbolAdapter) adapter).getItem(position).data;
             checkPermissions(resId);
         }
     }
@@ -216,10 +215,9 @@ public class SymbolFragment extends BaseNoModelFragment<MineListBinding> {
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onGranted() {
-                    Resources resources = getResources();
                     // BitmapFactory.decodeResource returns null when the resource is not a
                     // decodable bitmap, such as a vector drawable.
-                    Bitmap bitmap = BitmapFactory.decodeResource(resources, resId);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
                     ToastUtils.showShort(FileP2pUtil.saveBitmap2Png(mContext, bitmap) != null ? "表情符号已保存图片至相册" : "保存失败");
                 }
 

@@ -91,11 +91,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         look(resourceBean);
       }
     }else if (adapter instanceof WallpaperChildAdapter){
-      WallpaperChildAdapter adapter1 = (WallpaperChildAdapter)adapter;
-      look(adapter1.getItem(position));
+      look(((WallpaperChildAdapter)adapter).getItem(position));
     }else if (adapter instanceof WallpaperOtherAdapter){
-      WallpaperOtherAdapter adapter1 = (WallpaperOtherAdapter)adapter;
-      look(adapter1.getItem(position));
+      look(((WallpaperOtherAdapter)adapter).getItem(position));
     }
   }
 
