@@ -16,14 +16,14 @@ public class ImageApi extends BaseApiSub {
     public static ImageApi instance = new ImageApi();
 
     @Deprecated
-    public static void requestImage(String id1, String id6, String id7, IReqRetCallback<Bitmap> callback) {
-        FormBody.Builder formBuilder = new FormBody.Builder().add("id", id1).add("idi", "jiqie");
-        formBuilder.add("id1", id6);
+    public static void requestImage(String text, String style, String color, IReqRetCallback<Bitmap> callback) {
+        FormBody.Builder formBuilder = new FormBody.Builder().add("id", text).add("idi", "jiqie");
+        formBuilder.add("id1", style);
         formBuilder.add("id2", "#FFFFFF");
         formBuilder.add("id3", "");
         formBuilder.add("id4", "");
         formBuilder.add("id5", "");
-        formBuilder.add("id6", id7);
+        formBuilder.add("id6", color);
         BaseApi.handleObservable(null, ((ImageService) instance.getApiService()).postRequest(defaultUserAgent(), formBuilder.build()), new ImageUrlObserver(callback, null));
     }
 

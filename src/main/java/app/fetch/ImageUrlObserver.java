@@ -14,7 +14,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public class ImageUrlObserver implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
-    public final LifecycleOwner scheduler;
+    public final LifecycleOwner lifecycleOwner;
 
     @Override
     public void onResult(boolean isSuccess, String msg, Object obj) {
@@ -24,29 +24,29 @@ public class ImageUrlObserver implements BaseApi.IObserverCallback {
                 String url = null;
                 // The image URL runs from the first "http" up to the last "\">"
                 if (!TextUtils.isEmpty(html)) {
-                    int a = html.indexOf("http");
-                    if (a >= 0) {
-                        int b = html.lastIndexOf("\">");
-                        if (b >= 0) {
+                    int start = html.indexOf("http");
+                    if (start >= 0) {
+                        int end = html.lastIndexOf("\">");
+                        if (end >= 0) {
                             // A closing quote-bracket before "http" would give a negative range,
                             // so the URL then runs to the end of the text. For `<img src="httpQ">`
                             // the result is "httpQ".
-                            if (b <= a) b = html.length();
-                            url = html.substring(a, b);
+                            if (end <= start) end = html.length();
+                            url = html.substring(start, end);
                         }
                     }
                 }
                 // Runs even when no URL was found, so the callback still gets an answer. The task
                 // receives msg, not the page text.
-                RxUtil.create(scheduler, new BitmapLoadTask(url, callback, msg));
+                RxUtil.create(lifecycleOwner, new BitmapLoadTask(url, callback, msg));
             } else {
                 callback.onResult(false, msg, null);
             }
         }
     }
 
-    public ImageUrlObserver(IReqRetCallback callback, LifecycleOwner p) {
+    public ImageUrlObserver(IReqRetCallback callback, LifecycleOwner lifecycleOwner) {
         this.callback = callback;
-        scheduler = p;
+        this.lifecycleOwner = lifecycleOwner;
     }
 }

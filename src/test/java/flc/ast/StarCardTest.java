@@ -40,8 +40,8 @@ public class StarCardTest {
 
     @Before
     public void reset() {
-        AddTextActivity.vv_content = null;
-        CardEditActivity.vv_content = null;
+        AddTextActivity.sContent = null;
+        CardEditActivity.sContent = null;
     }
 
     private static Intent next(Activity a, Class<?> c) {

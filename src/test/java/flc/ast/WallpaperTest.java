@@ -79,24 +79,24 @@ public class WallpaperTest {
         assertEquals(6, side.getAdapter().getItemCount());
         row(side, 1).performClick();
         next(home, LookWallpaperActivity.class);
-        assertEquals(url("01_scenery/scenery_02.png"), LookWallpaperActivity.vv_model);
+        assertEquals(url("01_scenery/scenery_02.png"), LookWallpaperActivity.sModel);
         View anime = row(list, 1);
         assertEquals(View.GONE, anime.findViewById(R.id.rvWallpaperChild).getVisibility());
         RecyclerView grid = rv(anime, R.id.rvWallpaperScenery);
         assertEquals(4, grid.getAdapter().getItemCount());
         anime.findViewById(R.id.ivWallpaperSceneryUrl).performClick();
         next(home, LookWallpaperActivity.class);
-        assertEquals(url("02_anime/anime_01.png"), LookWallpaperActivity.vv_model);
+        assertEquals(url("02_anime/anime_01.png"), LookWallpaperActivity.sModel);
         row(grid, 3).performClick();
         next(home, LookWallpaperActivity.class);
-        assertEquals(url("02_anime/anime_05.png"), LookWallpaperActivity.vv_model);
+        assertEquals(url("02_anime/anime_05.png"), LookWallpaperActivity.sModel);
         anime.findViewById(R.id.ivWallpaperMore).performClick();
         WallpaperActivity ac = next(home, WallpaperActivity.class).get();
-        assertEquals("02_anime", ac.vv_hashid);
+        assertEquals("02_anime", ac.hashid);
         assertTrue(Host.until(() -> ac.mWallpaperListAdapter.getData().size() == 12));
         row(rv(ac.getWindow().getDecorView(), R.id.rvWallpaper), 2).performClick();
         next(ac, LookWallpaperActivity.class);
-        assertEquals(url("02_anime/anime_03.png"), LookWallpaperActivity.vv_model);
+        assertEquals(url("02_anime/anime_03.png"), LookWallpaperActivity.sModel);
     }
 
     WallpaperActivity openList() throws Exception {
@@ -133,7 +133,7 @@ public class WallpaperTest {
         assertTrue(Host.until(() -> ac.mWallpaperListAdapter.getData().size() == 12));
         assertEquals(url("02_anime/anime_12.png"), urls(ac).get(11));
         List<String> before = urls(ac);
-        ac.vv_hashid = "nope";
+        ac.hashid = "nope";
         pull(layout);
         assertTrue(Host.until(() -> "unknown tag: nope".equals(Host.toast())));
         assertEquals(before, urls(ac));
@@ -192,7 +192,7 @@ public class WallpaperTest {
         assertEquals(1, l.mStaticCollectionBean.size());
         row(rv(l.getWindow().getDecorView(), R.id.rvLike), 0).performClick();
         assertEquals(R.drawable.aaxihuanl, res(next(l, LookWallpaperActivity.class).get(), R.id.ivLike));
-        assertEquals(url("02_anime/anime_01.png"), LookWallpaperActivity.vv_model);
+        assertEquals(url("02_anime/anime_01.png"), LookWallpaperActivity.sModel);
     }
 
     @Test

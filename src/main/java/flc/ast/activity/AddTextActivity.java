@@ -19,7 +19,7 @@ public class AddTextActivity extends BaseAc<EditSaveBinding> {
      * The text is handed back through this static field rather than an activity result; it keeps
      * the saved value until TextContentActivity takes it.
      */
-    public static String vv_content;
+    public static String sContent;
 
     @Override
     public int onCreate() {
@@ -47,7 +47,7 @@ public class AddTextActivity extends BaseAc<EditSaveBinding> {
             if (content.isEmpty()) {
                 ToastUtils.showShort("输入文案不能为空");
             } else {
-                vv_content = content;
+                sContent = content;
                 finish();
             }
         }

@@ -39,8 +39,8 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
      * Static, so a value set here outlives this screen and onResume applies it again in any later
      * instance.
      */
-    public static String vv_content;
-    public int vv_index;
+    public static String sContent;
+    public int index;
     public FontImageAdapter mFontImageAdapter = new FontImageAdapter();
     public ArrayList<TextView> arrayText = new ArrayList<>();
     public ArrayList<ImageView> arrayImage = new ArrayList<>();
@@ -56,8 +56,8 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
         mDataBinding.ivBack.setOnClickListener(view -> onBackPressed());
         // Valid values are 0 to 7, matching the eight views in each list below; for other values
         // the switch shows no date row. Defaults to 0 when the extra is absent.
-        vv_index = getIntent().getIntExtra("index", 0);
-        // List order must match the template numbering, since vv_index is used directly as the
+        index = getIntent().getIntExtra("index", 0);
+        // List order must match the template numbering, since index is used directly as the
         // position in both lists.
         arrayText.add(mDataBinding.tvText0);
         arrayText.add(mDataBinding.tvText1);
@@ -85,7 +85,7 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
 
         Date date = new Date();
         String dateStr = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(date);
-        switch (vv_index) {
+        switch (index) {
             case 0:
                 mDataBinding.llDate0.setVisibility(View.VISIBLE);
                 mDataBinding.tvDate0.setText("—— " + dateStr);
@@ -173,13 +173,13 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> t, View v, int p) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // 第一项为从相册添加图片
-        if (p == 0){
+        if (position == 0){
             checkPermissions(false);
         }else {
             // Applies the chosen image only to the image view of the current template.
-            Glide.with(mContext).load(mFontImageAdapter.getItem(p)).into(arrayImage.get(vv_index));
+            Glide.with(mContext).load(mFontImageAdapter.getItem(position)).into(arrayImage.get(index));
         }
     }
 
@@ -217,8 +217,8 @@ public class CardEditActivity extends BaseAc<ActivityCardEditBinding> {
         super.onResume();
         // Runs on every return to this screen, including after TextContentActivity closes, and
         // writes only to the current template's text view.
-        if (vv_content != null) {
-            arrayText.get(vv_index).setText(vv_content);
+        if (sContent != null) {
+            arrayText.get(index).setText(sContent);
         }
     }
 }

@@ -49,19 +49,19 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
      * Passed unchanged to ImageApi.requestImage with every request; comes from the "style" extra
      * and is null when that extra is absent.
      */
-    public String vv_style;
+    public String style;
     public FontImageAdapter mFontImageAdapter = new FontImageAdapter();
     /**
      * Indexes both mColorAdapter's items and arrayListColor, so the two lists must keep the same
      * length and order. Starts at 0 to match the item created checked.
      */
-    public int vv_colorIndex = 0;
+    public int colorIndex = 0;
     public ColorAdapter mColorAdapter = new ColorAdapter();
     /**
      * Starts at 0 to match the first background item, which is created checked and applied in
      * initData.
      */
-    public int vv_baIndex = 0;
+    public int baIndex = 0;
     public ColorAdapter mBaAdapter = new ColorAdapter();
     public ArrayList<String> arrayListColor = new ArrayList<>();
 
@@ -78,7 +78,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         // card layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        vv_style = getIntent().getStringExtra("style");
+        style = getIntent().getStringExtra("style");
         mDataBinding.tvName.setText(getIntent().getStringExtra("name"));
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,7 +136,7 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         mFontImageAdapter.setList(list);
 
         // Hex strings sent to ImageApi.requestImage; entry i must equal the color of item i in
-        // listColor below, since vv_colorIndex selects from both.
+        // listColor below, since colorIndex selects from both.
         arrayListColor.add("#000000");
         arrayListColor.add("#FFFFFF");
         arrayListColor.add("#E57474");
@@ -215,43 +215,43 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
         mBaAdapter.setList(listBa);
         // Applies the initial background before any click, using the int color stored in
         // ItemState.index.
-        mDataBinding.ivBackground.setBackgroundColor(listBa.get(vv_baIndex).index);
+        mDataBinding.ivBackground.setBackgroundColor(listBa.get(baIndex).index);
 
         // Called last so arrayListColor is already filled; otherwise
-        // arrayListColor.get(vv_colorIndex) would throw. This renders the default text on open.
+        // arrayListColor.get(colorIndex) would throw. This renders the default text on open.
         getSign();
     }
 
     @Override
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> t, View v, int p) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // In each adapter branch the old item is unchecked before the new one is checked, so
         // tapping the selected item leaves it checked and exactly one item stays selected.
-        if (t == mColorAdapter) {
-            mColorAdapter.getItem(vv_colorIndex).checked = false;
-            mColorAdapter.getItem(p).checked = true;
-            vv_colorIndex = p;
+        if (adapter == mColorAdapter) {
+            mColorAdapter.getItem(colorIndex).checked = false;
+            mColorAdapter.getItem(position).checked = true;
+            colorIndex = position;
             mColorAdapter.notifyDataSetChanged();
 
             // A color change re-requests the sign with the current text at once, without waiting
             // for ivSure.
             getSign();
-        } else if (t == mFontImageAdapter) {
+        } else if (adapter == mFontImageAdapter) {
             // 第一项为从相册添加图片
-            if (p == 0) {
+            if (position == 0) {
                 checkPermissions(false);
             } else {
-                Glide.with(mContext).load(mFontImageAdapter.getItem(p)).into(mDataBinding.ivBackground);
+                Glide.with(mContext).load(mFontImageAdapter.getItem(position)).into(mDataBinding.ivBackground);
             }
-        } else if (t == mBaAdapter) {
-            mBaAdapter.getItem(vv_baIndex).checked = false;
-            mBaAdapter.getItem(p).checked = true;
-            vv_baIndex = p;
+        } else if (adapter == mBaAdapter) {
+            mBaAdapter.getItem(baIndex).checked = false;
+            mBaAdapter.getItem(position).checked = true;
+            baIndex = position;
             mBaAdapter.notifyDataSetChanged();
 
             // The picked image is cleared first; otherwise it would keep covering the new
             // background color.
             mDataBinding.ivBackground.setImageDrawable(null);
-            mDataBinding.ivBackground.setBackgroundColor(mBaAdapter.getItem(vv_baIndex).index);
+            mDataBinding.ivBackground.setBackgroundColor(mBaAdapter.getItem(baIndex).index);
         }
     }
 
@@ -302,14 +302,14 @@ public class EditActivity extends BaseAc<ActivityEditBinding> {
     }
 
     private void getSign() {
-        String s = mDataBinding.etText.getText().toString();
+        String text = mDataBinding.etText.getText().toString();
         // Empty text returns before showDialog, so no loading dialog is left open.
-        if (s.isEmpty()) {
+        if (text.isEmpty()) {
             ToastUtils.showLong("请先输入文字");
             return;
         }
         showDialog("加载中...");
-        ImageApi.requestImage(s, vv_style, arrayListColor.get(vv_colorIndex), new IReqRetCallback() {
+        ImageApi.requestImage(text, style, arrayListColor.get(colorIndex), new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 Bitmap bitmap = (Bitmap) obj;

@@ -26,7 +26,7 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     public LikeWallpaperAdapter mLikeWallpaperAdapter;
     public ArrayList<TextItem> mStaticCollectionBean;
     public static ArrayList<Integer> arrayIndex = new ArrayList();
-    public boolean vv_isEdit = false;
+    public boolean isEdit = false;
 
     public LikeWallpaperActivity() {
         this.mLikeWallpaperAdapter = new LikeWallpaperAdapter();
@@ -35,10 +35,10 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         super.onItemClickCallback(baseQuickAdapter, view, position);
-        if (!this.vv_isEdit) {
+        if (!this.isEdit) {
             // The chosen wallpaper is handed over through this static field rather than an Intent
             // extra, so it must be assigned before the activity is started.
-            LookWallpaperActivity.vv_model = this.mLikeWallpaperAdapter.getItem(position).text;
+            LookWallpaperActivity.sModel = this.mLikeWallpaperAdapter.getItem(position).text;
             startActivity(new Intent(this, LookWallpaperActivity.class));
             return;
         }
@@ -75,11 +75,11 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
      * otherwise carry positions into the next edit session.
      */
     private void setOtherView() {
-        this.vv_isEdit = false;
+        this.isEdit = false;
         arrayIndex.clear();
         // editMode is static on the adapter and must be set before notifyDataSetChanged so that
         // rebinding reads the new mode.
-        LikeWallpaperAdapter.editMode = this.vv_isEdit;
+        LikeWallpaperAdapter.editMode = this.isEdit;
         this.mLikeWallpaperAdapter.notifyDataSetChanged();
         mDataBinding.tvSelect.setText("全选");
         mDataBinding.llEdit.setVisibility(View.GONE);
@@ -150,8 +150,8 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
                 setOtherView();
                 return;
             case R.id.tvEdit:
-                this.vv_isEdit = true;
-                LikeWallpaperAdapter.editMode = this.vv_isEdit;
+                this.isEdit = true;
+                LikeWallpaperAdapter.editMode = this.isEdit;
                 this.mLikeWallpaperAdapter.notifyDataSetChanged();
                 mDataBinding.llEdit.setVisibility(View.VISIBLE);
                 mDataBinding.llNormal.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> {
-    public static String vv_model;
+    public static String sModel;
     public ArrayList<TextItem> mStaticCollectionBean;
 
     /**
@@ -52,7 +52,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         while (true) {
             if (!it.hasNext()) {
                 break;
-            } else if (it.next().text.equals(vv_model)) {
+            } else if (it.next().text.equals(sModel)) {
                 isLiked = true;
                 break;
             }
@@ -77,7 +77,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         break;
                     }
                     TextItem textItem = (TextItem) it.next();
-                    if (textItem.text.equals(vv_model)) {
+                    if (textItem.text.equals(sModel)) {
                         found = true;
                         // The loop breaks right after the remove, so the iterator is never
                         // advanced after the list has changed underneath it.
@@ -87,7 +87,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 }
                 // Adding only when no match was found keeps at most one entry per wallpaper text.
                 if (!found) {
-                    this.mStaticCollectionBean.add(new TextItem(vv_model));
+                    this.mStaticCollectionBean.add(new TextItem(sModel));
                 }
                 setView();
                 return;
@@ -232,9 +232,9 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
 
     @Override
     public void initData() {
-        // vv_model must already be set by the launching screen, because it is the only source of
+        // sModel must already be set by the launching screen, because it is the only source of
         // the wallpaper shown here.
-        Glide.with(mDataBinding.ivWallpaper).load(vv_model).into(mDataBinding.ivWallpaper);
+        Glide.with(mDataBinding.ivWallpaper).load(sModel).into(mDataBinding.ivWallpaper);
         setView();
     }
 

@@ -142,7 +142,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
         mDataBinding.ivHead.setLayoutParams(llLayoutParams);
         mDataBinding.ivHead.setRadius(50);
 
-        // Matches the colour entry created with checked=true and vv_colorIndex = 0, so the first
+        // Matches the colour entry created with checked=true and colorIndex = 0, so the first
         // colour is the initial background.
         mDataBinding.flHead.setBackgroundColor(mColorAdapter.getItem(0).index);
     }
@@ -177,7 +177,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
 
     private void initColor() {
         List<ItemState> list = new ArrayList<>();
-        // Exactly one entry starts checked, and it must be the one at vv_colorIndex;
+        // Exactly one entry starts checked, and it must be the one at colorIndex;
         // onItemClickCallback relies on this when it unchecks the old index.
         list.add(new ItemState(Color.parseColor("#000000"), true));
         list.add(new ItemState(Color.parseColor("#FFFFFF"), false));
@@ -400,7 +400,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
     /**
      * Index of the single checked colour; 0 matches the entry initColor creates as checked.
      */
-    public int vv_colorIndex = 0;
+    public int colorIndex = 0;
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -410,13 +410,13 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
         } else if (adapter == mColorAdapter) {
             // Uncheck the old entry before checking the new one, so tapping the current colour
             // again leaves it checked.
-            mColorAdapter.getItem(vv_colorIndex).checked = false;
-            mColorAdapter.notifyItemChanged(vv_colorIndex);
-            vv_colorIndex = position;
+            mColorAdapter.getItem(colorIndex).checked = false;
+            mColorAdapter.notifyItemChanged(colorIndex);
+            colorIndex = position;
             ItemState itemState = mColorAdapter.getItem(position);
             mDataBinding.flHead.setBackgroundColor(itemState.index);
-            mColorAdapter.getItem(vv_colorIndex).checked = true;
-            mColorAdapter.notifyItemChanged(vv_colorIndex);
+            mColorAdapter.getItem(colorIndex).checked = true;
+            mColorAdapter.notifyItemChanged(colorIndex);
         } else if (adapter == mAngleAdapter) {
             if (position == 0) {
                 mDataBinding.ivCornerMarker.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     /**
      * -1 means no photo is chosen; otherwise this is the only checked position.
      */
-    public int vv_index = -1;
+    public int index = -1;
 
     @Override
     public int onCreate() {
@@ -75,8 +75,8 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         switch (v.getId()) {
             case R.id.ivSure:
                 // Confirming without a choice shows a toast and stays on this screen.
-                if (vv_index != -1) {
-                    String selectPictureUrl = mClearImageAdapter.getItem(vv_index).getPath();
+                if (index != -1) {
+                    String selectPictureUrl = mClearImageAdapter.getItem(index).getPath();
                     Intent intent = new Intent(mContext, TailorPictureActivity.class);
                     intent.putExtra("selectPictureUrl", selectPictureUrl);
                     startActivity(intent);
@@ -93,12 +93,12 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Only one photo is checked at a time; tapping the checked photo again leaves it checked,
         // because it is set back right after.
-        if (vv_index != -1) {
-            mClearImageAdapter.getItem(vv_index).setChecked(false);
-            mClearImageAdapter.notifyItemChanged(vv_index);
+        if (index != -1) {
+            mClearImageAdapter.getItem(index).setChecked(false);
+            mClearImageAdapter.notifyItemChanged(index);
         }
         mClearImageAdapter.getItem(position).setChecked(true);
-        vv_index = position;
-        mClearImageAdapter.notifyItemChanged(vv_index);
+        index = position;
+        mClearImageAdapter.notifyItemChanged(index);
     }
 }

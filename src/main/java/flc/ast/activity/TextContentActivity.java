@@ -83,9 +83,9 @@ public class TextContentActivity extends BaseAc<ActivityTextContentBinding> {
         // Runs on every resume, including the first one after creation, whenever AddTextActivity
         // left text in its static field. That text goes to the top of the list once, and the field
         // is cleared so a later resume does not add it again.
-        if (AddTextActivity.vv_content != null) {
-            mTextContentAdapter.addData(0, AddTextActivity.vv_content);
-            AddTextActivity.vv_content = null;
+        if (AddTextActivity.sContent != null) {
+            mTextContentAdapter.addData(0, AddTextActivity.sContent);
+            AddTextActivity.sContent = null;
             mTextContentAdapter.notifyDataSetChanged();
         }
     }
@@ -94,7 +94,7 @@ public class TextContentActivity extends BaseAc<ActivityTextContentBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the adapter's current data, so index 0 is the most recently added
         // text.
-        CardEditActivity.vv_content = mTextContentAdapter.getItem(position);
+        CardEditActivity.sContent = mTextContentAdapter.getItem(position);
         // The chosen text travels only through the static field; no result Intent is set.
         finish();
     }

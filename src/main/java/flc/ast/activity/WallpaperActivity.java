@@ -27,8 +27,8 @@ import stark.common.basic.event.EventStatProxy;
 
 public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
-    public String vv_hashid;
-    public String vv_title;
+    public String hashid;
+    public String title;
     /**
      * One-based page number. Page 1 replaces the list and higher pages append to it.
      */
@@ -50,15 +50,15 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.statusBar);
         // The hashid is concatenated into the request URL, so a missing extra becomes the text
         // "null".
-        vv_hashid = getIntent().getStringExtra("hashid");
-        vv_title = getIntent().getStringExtra("title");
+        hashid = getIntent().getStringExtra("hashid");
+        title = getIntent().getStringExtra("title");
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.tvTitle.setText(vv_title);
+        mDataBinding.tvTitle.setText(title);
 
         mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvWallpaper.setAdapter(mWallpaperListAdapter);
@@ -73,7 +73,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The viewer receives the item's read URL through a static field rather than the Intent.
-        LookWallpaperActivity.vv_model = mWallpaperListAdapter.getItem(position).getRead_url();
+        LookWallpaperActivity.sModel = mWallpaperListAdapter.getItem(position).getRead_url();
         startActivity(new Intent(this, LookWallpaperActivity.class));
     }
 
@@ -104,7 +104,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
     }
 
     private void getListData() {
-        String url = "https://resource.example/resource/getTagResourceList/" + vv_hashid;
+        String url = "https://resource.example/resource/getTagResourceList/" + hashid;
         ResultCallback callback = (success, msg, data) -> {
             List list = (List) data;
             // A failed request only shows msg and leaves the list unchanged.

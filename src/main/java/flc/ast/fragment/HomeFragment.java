@@ -36,7 +36,7 @@ public class HomeFragment extends BaseNoModelFragment<TwoListBinding> {
     public FontAdapter mFontAdapter = new FontAdapter();
     public List<StyleItem> mAllStyles = new ArrayList<>();
     /** True while the "收藏" title is selected. */
-    public boolean vv_markedOnly = false;
+    public boolean markedOnly = false;
 
     @Override
     public int onCreate() {
@@ -87,7 +87,7 @@ public class HomeFragment extends BaseNoModelFragment<TwoListBinding> {
     private void showStyles() {
         List<StyleItem> shown = new ArrayList<>();
         for (StyleItem item : mAllStyles) {
-            if (!vv_markedOnly || listBeans.contains(item.style.getValue())) {
+            if (!markedOnly || listBeans.contains(item.style.getValue())) {
                 shown.add(item);
             }
         }
@@ -101,7 +101,7 @@ public class HomeFragment extends BaseNoModelFragment<TwoListBinding> {
                 mTitleAdapter.getItem(i).selected = i == position;
             }
             mTitleAdapter.notifyDataSetChanged();
-            vv_markedOnly = position == 1;
+            markedOnly = position == 1;
             showStyles();
         } else if (adapter == mFontAdapter) {
             StyleBean style = mFontAdapter.getItem(position).style;

@@ -106,7 +106,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
   private void look(StkResourceBean item){
     // The URL is passed through a static field, so it has to be set before the activity starts.
-    LookWallpaperActivity.vv_model = item.getRead_url();
+    LookWallpaperActivity.sModel = item.getRead_url();
     startActivity(new Intent(getActivity(), LookWallpaperActivity.class));
   }
 
