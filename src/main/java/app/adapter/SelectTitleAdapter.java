@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class SelectTitleAdapter extends StkProviderMultiAdapter<TitleItem> {
             ImageView ivSelect = holder.getView(gzqf.zjhjh.sijhhs.R.id.ivSelect);
             tvTitle.setText(item.title);
             // Both colours are fully opaque ARGB values; 0xFF999999 is a mid grey.
-            tvTitle.setTextColor(item.selected ? 0xFF000000 : 0xFF999999);
+            tvTitle.setTextColor(item.selected ? Color.BLACK : 0xFF999999);
             ivSelect.setVisibility(item.selected ? View.VISIBLE : View.GONE);
         }
     }

@@ -33,10 +33,10 @@ public class Permission {
     Permission that = (Permission) o;
 
     if (granted != that.granted) {
-      return (false);
+      return false;
     }
     if (showRationale != that.showRationale) {
-      return (false);
+      return false;
     }
     // name must be non-null here and in hashCode, or both throw NullPointerException.
     return name.equals(that.name);

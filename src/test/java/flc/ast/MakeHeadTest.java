@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
-/** Issue 6: the framed head (MakeHeadActivity), choosing a photo and cropping it. */
+/** The framed head (MakeHeadActivity), choosing a photo and cropping it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakeHeadTest {

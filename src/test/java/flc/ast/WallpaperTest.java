@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stark.common.bean.StkResourceBean;
 
-/** Issue 3: wallpaper groups, tag lists with paging, the viewer, favourites; against the stub server. */
+/** Wallpaper groups, tag lists with paging, the viewer, favourites; against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
     HomeActivity home;

@@ -142,7 +142,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 // Below API 29 the file is written directly under the public DCIM folder, which
                 // needs WRITE_EXTERNAL_STORAGE. API 29 and later go through MediaStore with
                 // relative_path instead.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         Log.e("ImageUtils", "save to album need storage permission");
                     } else {
