@@ -33,6 +33,8 @@ import gzqf.zjhjh.sijhhs.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -131,7 +133,7 @@ public class MakeHeadActivity extends BaseAc<ActivityMakeHeadBinding> implements
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     mDataBinding.ivHead.setImageBitmap(bitmap);
-                    mDataBinding.ivHead.setDisplayType(e.l.b.n.e.a.c_2.FIT_TO_SCREEN);
+                    mDataBinding.ivHead.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                 }
             }
         });

@@ -8,6 +8,8 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase.DisplayType;
+
 public class b extends ImageView {
 
     private final Path mClip = new Path();
@@ -23,10 +25,10 @@ public class b extends ImageView {
         invalidate();
     }
 
-    public void setDisplayType(c_2 type) {
-        if (type == c_2.FIT_TO_SCREEN) {
+    public void setDisplayType(DisplayType type) {
+        if (type == DisplayType.FIT_TO_SCREEN) {
             setScaleType(ScaleType.FIT_CENTER);
-        } else if (type == c_2.FIT_IF_BIGGER) {
+        } else if (type == DisplayType.FIT_IF_BIGGER) {
             setScaleType(ScaleType.CENTER_INSIDE);
         } else {
             setScaleType(ScaleType.MATRIX);
