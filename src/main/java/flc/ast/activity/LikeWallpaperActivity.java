@@ -25,7 +25,7 @@ import stark.common.basic.utils.SPUtil;
 public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> {
     public LikeWallpaperAdapter mLikeWallpaperAdapter;
     public ArrayList<TextItem> mStaticCollectionBean;
-    public static ArrayList<Integer> arrayIndex = new ArrayList();
+    public static ArrayList<Integer> arrayIndex = new ArrayList<>();
     public boolean isEdit = false;
 
     public LikeWallpaperActivity() {

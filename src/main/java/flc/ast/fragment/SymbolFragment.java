@@ -234,10 +234,10 @@ public class SymbolFragment extends BaseNoModelFragment<MineListBinding> {
      * @param text 文本内容
      */
     private void copyText(String text) {
-        ClipboardManager mClipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         // The "test" label is only clip metadata; the pasted value is text.
-        ClipData mClipData = ClipData.newPlainText("test", text);
-        mClipboardManager.setPrimaryClip(mClipData);
+        ClipData clipData = ClipData.newPlainText("test", text);
+        clipboardManager.setPrimaryClip(clipData);
         ToastUtils.showLong("复制成功");
     }
 }
