@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's classic footer: a line of text shown below the list.
+// Stand-in for SmartRefreshLayout 1.x's classic footer: its text line; the stand-in layout keeps it but draws no load animation.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's classic header: a line of text shown above the list.
+// Stand-in for SmartRefreshLayout 1.x's classic header: its text line; the stand-in layout keeps it but draws no pull animation.
 package com.scwang.smartrefresh.layout.header;
 
 import android.content.Context;
